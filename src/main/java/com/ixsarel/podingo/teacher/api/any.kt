@@ -1,0 +1,7 @@
+package com.ixsarel.podingo.teacher.api
+
+data class any(
+
+    val id: Int
+
+)

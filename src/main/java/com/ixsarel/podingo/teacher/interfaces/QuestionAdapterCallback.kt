@@ -1,0 +1,12 @@
+package com.ixsarel.podingo.teacher.interfaces
+
+import com.ixsarel.podingo.teacher.models.Question
+
+/**
+ * The parameters are named semester but carry a Question, which may be null.
+ */
+interface QuestionAdapterCallback {
+    fun onAdapterEdit(position: Int, semester: Question?)
+    fun onAdapterRemove(position: Int, semester: Question?)
+    fun onAdapterAdd(position: Int, semester: Question?)
+}

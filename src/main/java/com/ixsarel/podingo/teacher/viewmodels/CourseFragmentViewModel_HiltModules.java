@@ -1,0 +1,42 @@
+package com.ixsarel.podingo.teacher.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CourseFragmentViewModel_HiltModules {
+  private CourseFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key is the fully qualified class name and has to match the KeyModule string. A rename or
+     * package move must update both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixsarel.podingo.teacher.viewmodels.CourseFragmentViewModel")
+    public abstract ViewModel binds(CourseFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the @StringKey value on BindsModule.binds.
+      return "com.ixsarel.podingo.teacher.viewmodels.CourseFragmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixsarel.podingo.teacher.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FavoriteLessonViewModel_HiltModules {
+  private FavoriteLessonViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key is the fully qualified class name and must equal the KeyModule string. Renaming or
+     * moving FavoriteLessonViewModel requires updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ixsarel.podingo.teacher.viewmodels.FavoriteLessonViewModel")
+    public abstract ViewModel binds(FavoriteLessonViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the @StringKey value on BindsModule.binds.
+      return "com.ixsarel.podingo.teacher.viewmodels.FavoriteLessonViewModel";
+    }
+  }
+}
