@@ -28,11 +28,11 @@ class FilterLanguageAdapter(private val mList: List<String>) : RecyclerView.Adap
         val holder: RecyclerView.ViewHolder
         if (viewType == 0) {
             view = LayoutInflater.from(parent.context)
-                .inflate(R.layout_2.home_filter_all_language_first_item, parent, false)
+                .inflate(R.layout.home_filter_all_language_first_item, parent, false)
             holder = FirstItemViewHolder(view)
         } else {
             view = LayoutInflater.from(parent.context)
-                .inflate(R.layout_2.home_filter_all_language_item, parent, false)
+                .inflate(R.layout.home_filter_all_language_item, parent, false)
             holder = ItemViewHolder(view)
         }
         return holder

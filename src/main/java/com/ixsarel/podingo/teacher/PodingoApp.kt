@@ -3,6 +3,6 @@ package com.ixsarel.podingo.teacher
 import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class PodingoApp : Application() {
+@HiltAndroidApp(Application::class)
+class PodingoApp : Hilt_PodingoApp() {
 }

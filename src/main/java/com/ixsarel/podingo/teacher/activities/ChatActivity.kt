@@ -10,8 +10,8 @@ import com.ixsarel.podingo.teacher.R
 import com.ixsarel.podingo.teacher.databinding.ActivityChatBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChatActivity : AppCompatActivity(), HandleNavigationInterface {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ChatActivity : Hilt_ChatActivity(), HandleNavigationInterface {
     /**
      * Inflated on first access, which happens in setContentView.
      */

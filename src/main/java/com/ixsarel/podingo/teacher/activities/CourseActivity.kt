@@ -48,8 +48,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint
-class CourseActivity : AppCompatActivity(), DialogCallback, AdapterCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityCourseBinding.inflate(layoutInflater)
@@ -482,7 +482,7 @@ class CourseActivity : AppCompatActivity(), DialogCallback, AdapterCallback {
             1
     }
 
-    private fun setUpCourseSessions(bannerList: List<Semester>) {
+    private fun setUpCourseSessions(bannerList: MutableList<Semester>) {
         val rvCoursSessions = binding.rvCourseTerms
         rvCoursSessions.layoutManager = LinearLayoutManager(
             this,

@@ -40,8 +40,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint
-class GroupChatActivity : AppCompatActivity(), GroupChatMessageOptionInterface,
+@AndroidEntryPoint(AppCompatActivity::class)
+class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterface,
     GroupChatAdapter.DownloadFileListener {
 
     private val binding by lazy { ActivityGroupChatBinding.inflate(layoutInflater) }

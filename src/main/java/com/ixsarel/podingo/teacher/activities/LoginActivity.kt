@@ -13,8 +13,8 @@ import com.ixsarel.podingo.teacher.databinding.ActivityLoginBinding
 import com.ixsarel.podingo.teacher.interfaces.DialogCallback
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), DialogCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity(), DialogCallback {
     private val binding by lazy {
         ActivityLoginBinding.inflate(layoutInflater)
     }

@@ -44,8 +44,8 @@ import com.ixsarel.podingo.teacher.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), HandleNavigationInterface,
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), HandleNavigationInterface,
     DialogCallback {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
     private lateinit var navController: NavController
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity(), HandleNavigationInterface,
         val navHostFragment: NavHostFragment =
             (supportFragmentManager
                 .findFragmentById(R.id.nav_main_host) as NavHostFragment?)!!
-        val navController = navHostFragment.navController
+        navController = navHostFragment.navController
         binding.topAppBar.ivMainBack.visibility = View.GONE
         hideKeyboard(this)
         val bottomNavigationView =

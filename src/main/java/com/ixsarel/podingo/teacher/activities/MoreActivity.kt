@@ -12,8 +12,8 @@ import com.ixsarel.podingo.teacher.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class MoreActivity : AppCompatActivity(), ViewPagerCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MoreActivity : Hilt_MoreActivity(), ViewPagerCallback {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMoreBinding.inflate(layoutInflater) }
     private lateinit var navController: NavController

@@ -5,9 +5,10 @@ import android.view.View
 import androidx.navigation.findNavController
 import com.ixsarel.podingo.teacher.R
 import com.ixsarel.podingo.teacher.databinding.ActivityPaymentBinding
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PaymentActivity : Hilt_PaymentActivity() {
 
     /**

@@ -6,9 +6,10 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.ixsarel.podingo.teacher.R
 import com.ixsarel.podingo.teacher.databinding.ActivitySupportBinding
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SupportActivity : Hilt_SupportActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -44,8 +44,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint
-class TermActivity : AppCompatActivity(), DialogCallback, Serializable,
+@AndroidEntryPoint(AppCompatActivity::class)
+class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
     QuestionListAdapter.AdapterCallback,
     QuestionAdapterCallback {
 
@@ -585,7 +585,7 @@ class TermActivity : AppCompatActivity(), DialogCallback, Serializable,
         return cursor?.getString(nameIndex!!)
     }
 
-    private fun setUpSessionQuestions(termList: List<Question>) {
+    private fun setUpSessionQuestions(termList: MutableList<Question>) {
         // The adapter is replaced with this list, and nothing happens if it was not created.
         questionAdapter?.setList(termList)
     }
@@ -736,7 +736,7 @@ class TermActivity : AppCompatActivity(), DialogCallback, Serializable,
         questionAdapter?.edit(position, semester)
     }
 
-    override fun onRemoveQuestion(question: Question?) {
+    override fun onRemoveQuestion(question: Question) {
         TODO("Not yet implemented")
     }
 }

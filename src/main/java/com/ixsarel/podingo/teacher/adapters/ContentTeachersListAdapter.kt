@@ -40,7 +40,7 @@ class ContentTeachersListAdapter(private val mList: List<Poste>) : RecyclerView.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(
-                R.layout_2.content_teacher_list_item,
+                R.layout.content_teacher_list_item,
                 parent,
                 false
             )

@@ -46,7 +46,7 @@ class CoursesAdapter(
         context = parent.context
         val view = LayoutInflater.from(parent.context)
             .inflate(
-                R.layout_2.post_detail_courses_item,
+                R.layout.post_detail_courses_item,
                 parent,
                 false
             )

@@ -32,7 +32,7 @@ class FavoriteCoursesListAdapter(private val mList: List<CourseListResult>) :
         // inflates the favorite course list item view
         // that is used to hold list item
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout_2.favorite_courses_list_item, parent, false)
+            .inflate(R.layout.favorite_courses_list_item, parent, false)
         // Reused by every bind for Glide and startActivity; it is set before the first bind
         // because onCreateViewHolder always runs first.
         context = parent.context

@@ -26,7 +26,7 @@ class QuestionListAdapter(private val fragmentManager: FragmentManager, private 
     private var context: Context? = null
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(R.layout_2.session_question_list_item, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.session_question_list_item, parent, false)
         context = parent.context
         (context as FragmentActivity).supportFragmentManager
         return ViewHolder(
@@ -98,8 +98,8 @@ class QuestionListAdapter(private val fragmentManager: FragmentManager, private 
         holder.removeQuestion.setOnClickListener {
             val dialog = PublishFragment.newInstance()
             dialog.setDialogCallBack(callback, position, item)
-            dialog.setPublishDescription(title = "حذف سوال",
-                    description = "آیا از حذف سوال مطمئن هستید؟ ", model = "deleteQuestion", id = item.id)
+            dialog.setPublishDescription(publishTitle = "حذف سوال",
+                    publishDescription = "آیا از حذف سوال مطمئن هستید؟ ", action = "deleteQuestion", postId = item.id)
             dialog.show(fragmentManager, "bottomSheet")
         }
     }

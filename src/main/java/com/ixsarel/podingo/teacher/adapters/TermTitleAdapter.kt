@@ -24,7 +24,7 @@ class TermTitleAdapter(
         // inflates the term title view
         // that is used to hold list item
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout_2.term_title_list_item, parent, false)
+            .inflate(R.layout.term_title_list_item, parent, false)
 
         return ViewHolder(view)
     }

@@ -38,11 +38,11 @@ class UploadPostPhotoListAdapter(
         val holder: RecyclerView.ViewHolder
         if (viewType == 0) {
             view = LayoutInflater.from(parent.context)
-                .inflate(R.layout_2.chose_post_photo_list_item, parent, false)
+                .inflate(R.layout.chose_post_photo_list_item, parent, false)
             holder = FirstItemViewHolder(view)
         } else {
             view =
-                LayoutInflater.from(parent.context).inflate(R.layout_2.post_photo_list_item, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.post_photo_list_item, parent, false)
             holder = ItemViewHolder(view)
         }
         return holder

@@ -59,7 +59,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("teacher/enterWithPhone")
     suspend fun loginWithPhone(
-        @Field("phone") phone: String
+        @Field("phone") phone: String?
     ): Response<ApiResponse<ActivationResult>>
 
     /**
@@ -68,8 +68,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("teacher/activationCode")
     suspend fun sendActivationCode(
-        @Field("phone") phone: String,
-        @Field("activationCode") code: String
+        @Field("phone") phone: String?,
+        @Field("activationCode") code: String?
     ): Response<ApiResponse<ActivationResult>>
 
     @GET("teacher/getTeacherProfile")
@@ -80,7 +80,7 @@ interface ApiService {
     @POST("teacher/updateProfile")
     suspend fun updateProfile(
         @Header("Authorization") token: String,
-        @Body body: UpdateProfile
+        @Body body: UpdateProfile?
     ): Response<ApiResponse<Any>>
 
     @Multipart
@@ -88,7 +88,7 @@ interface ApiService {
     suspend fun saveProfilePdf(
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
-        @Part resumePdf: MultipartBody.Part
+        @Part resumePdf: MultipartBody.Part?
     ): Response<ApiResponse<Any>>
 
     @Multipart
@@ -96,7 +96,7 @@ interface ApiService {
     suspend fun sendImageProfile(
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
-        @Part teacherImage: MultipartBody.Part
+        @Part teacherImage: MultipartBody.Part?
     ): Response<ApiResponse<Any>>
 
     @GET("teacher/getTransactionList")
@@ -169,7 +169,7 @@ interface ApiService {
     suspend fun sendChatMessage(
         @Header("Authorization") token: String,
         @Field("chatId") chatId:Int,
-        @Field("text") message:String
+        @Field("text") message:String?
     ): Response<ApiResponse<Message>>
 
     /**
@@ -181,7 +181,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("chatId") chatId: Int,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<ApiResponse<Message>>
 
     @GET("support/getList")
@@ -194,8 +194,8 @@ interface ApiService {
     suspend fun createSupport(
         @Header("Authorization") token: String,
         @Field("partId") partId:Int,
-        @Field("title") title:String,
-        @Field("description") description:String
+        @Field("title") title:String?,
+        @Field("description") description:String?
     ): Response<ApiResponse<SupportDetail>>
 
     @GET("support/getInfo")
@@ -209,7 +209,7 @@ interface ApiService {
     suspend fun sendSupportTextMessage(
         @Header("Authorization") token: String,
         @Field("supportId") supportId: Int,
-        @Field("text") text: String
+        @Field("text") text: String?
     ): Response<ApiResponse<SupportMessage>>
 
     @Multipart
@@ -218,7 +218,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("supportId") supportId: Int,
-        @Part supportFile: MultipartBody.Part
+        @Part supportFile: MultipartBody.Part?
     ): Response<ApiResponse<Any>>
 
     @Multipart
@@ -227,7 +227,7 @@ interface ApiService {
         @Url uploadUrmal: String,
         @Header("Authorization") token: String,
         @Query("courseId") courseId:Int?,
-        @Part courseImage: MultipartBody.Part
+        @Part courseImage: MultipartBody.Part?
     ): Response<ApiResponse<Result>>
 
     @GET("course/getCategoriesList")
@@ -261,8 +261,8 @@ interface ApiService {
     suspend fun saveLessonInfo(
         @Header("Authorization") token: String,
         @Field("lessonId") lessonId:Int?,
-        @Field("title") title:String,
-        @Field("description") description:String,
+        @Field("title") title:String?,
+        @Field("description") description:String?,
         @Field("semesterId") semesterId:Int?,
     ): Response<ApiResponse<Result>>
 
@@ -272,7 +272,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("lessonId") lessonId:Int?,
-        @Part lessonAudio: MultipartBody.Part
+        @Part lessonAudio: MultipartBody.Part?
     ):Response<ApiResponse<Any>>
 
     @Multipart
@@ -281,7 +281,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("lessonId") lessonId:Int?,
-        @Part lessonImage: MultipartBody.Part
+        @Part lessonImage: MultipartBody.Part?
     ):Response<ApiResponse<Any>>
 
     @Multipart
@@ -290,7 +290,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("lessonId") lessonId:Int?,
-        @Part lessonPdf: MultipartBody.Part
+        @Part lessonPdf: MultipartBody.Part?
     ):Response<ApiResponse<Any>>
 
     @Multipart
@@ -299,7 +299,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("lessonId") lessonId:Int?,
-        @Part lessonVideo: MultipartBody.Part
+        @Part lessonVideo: MultipartBody.Part?
     ):Response<ApiResponse<Any>>
 
     /**
@@ -313,11 +313,11 @@ interface ApiService {
         @Field("lessonId") lessonId:Int?,
         @Field("questionId") questionId:Int?,
         @Field("correctOption") correctOption:Int?,
-        @Field("description") description:String,
-        @Field("option1") option1:String,
-        @Field("option2") option2:String,
-        @Field("option3") option3:String,
-        @Field("option4") option4:String,
+        @Field("description") description:String?,
+        @Field("option1") option1:String?,
+        @Field("option2") option2:String?,
+        @Field("option3") option3:String?,
+        @Field("option4") option4:String?,
     ): Response<ApiResponse<Question>>
 
     @GET("course/courseStatusWaitingCheck")
@@ -362,8 +362,8 @@ interface ApiService {
     suspend fun savePostInfo(
         @Header("Authorization") token: String,
         @Field("id") id:Int?,
-        @Field("title") title:String,
-        @Field("content") content:String
+        @Field("title") title:String?,
+        @Field("content") content:String?
     ): Response<ApiResponse<Result>>
 
     @DELETE("post/deletePost")
@@ -382,7 +382,7 @@ interface ApiService {
         @Url uploadUrl: String,
         @Header("Authorization") token: String,
         @Query("postId") postId:Int?,
-        @Part photos: List<MultipartBody.Part>
+        @Part photos: List<MultipartBody.Part>?
     ): Response<ApiResponse<Any>>
 
     @GET("teacher/getMyDashboard")

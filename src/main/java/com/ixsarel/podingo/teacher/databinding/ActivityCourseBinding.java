@@ -178,7 +178,7 @@ public final class ActivityCourseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false and the view is added by hand below. With attach true, inflate would
     // return the parent rather than the layout root, and bind would search the wrong tree.
-    View root = inflater.inflate(R.layout_2.activity_course, parent, false);
+    View root = inflater.inflate(R.layout.activity_course, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -97,7 +97,7 @@ public final class ActivityGroupChatBinding implements ViewBinding {
   @NonNull
   public static ActivityGroupChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.activity_group_chat, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

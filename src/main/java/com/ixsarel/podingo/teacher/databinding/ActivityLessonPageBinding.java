@@ -79,7 +79,7 @@ public final class ActivityLessonPageBinding implements ViewBinding {
   @NonNull
   public static ActivityLessonPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.activity_lesson_page, parent, false);
+    View root = inflater.inflate(R.layout.activity_lesson_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class ActivityMoreBinding implements ViewBinding {
   @NonNull
   public static ActivityMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.activity_more, parent, false);
+    View root = inflater.inflate(R.layout.activity_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -43,7 +43,7 @@ public final class ActivityPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the layout params still resolve against parent. When attachToParent
     // is true, parent must not be null or addView throws.
-    View root = inflater.inflate(R.layout_2.activity_payment, parent, false);
+    View root = inflater.inflate(R.layout.activity_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

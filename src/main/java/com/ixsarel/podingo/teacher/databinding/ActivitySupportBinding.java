@@ -43,7 +43,7 @@ public final class ActivitySupportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets parent shape the layout params. Attaching is left to the flag,
     // which needs a non-null parent when true.
-    View root = inflater.inflate(R.layout_2.activity_support, parent, false);
+    View root = inflater.inflate(R.layout.activity_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

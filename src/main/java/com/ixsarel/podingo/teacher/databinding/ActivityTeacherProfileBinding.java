@@ -219,7 +219,7 @@ public final class ActivityTeacherProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets parent resolve the layout params while the flag decides
     // attachment. A null parent with attachToParent true makes addView throw.
-    View root = inflater.inflate(R.layout_2.activity_teacher_profile, parent, false);
+    View root = inflater.inflate(R.layout.activity_teacher_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

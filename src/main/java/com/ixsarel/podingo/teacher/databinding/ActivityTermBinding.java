@@ -167,7 +167,7 @@ public final class ActivityTermBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so attachToParent only decides
     // whether addView runs.
-    View root = inflater.inflate(R.layout_2.activity_term, parent, false);
+    View root = inflater.inflate(R.layout.activity_term, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);

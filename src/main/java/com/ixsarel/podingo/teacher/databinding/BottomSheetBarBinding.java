@@ -49,7 +49,7 @@ public final class BottomSheetBarBinding implements ViewBinding {
   @NonNull
   public static BottomSheetBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.bottom_sheet_bar, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_bar, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -70,7 +70,7 @@ public final class ChanelMemberAdminListItemBinding implements ViewBinding {
   @NonNull
   public static ChanelMemberAdminListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.chanel_member_admin_list_item, parent, false);
+    View root = inflater.inflate(R.layout.chanel_member_admin_list_item, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -64,7 +64,7 @@ public final class ChannelMemberListItemBinding implements ViewBinding {
   @NonNull
   public static ChannelMemberListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.channel_member_list_item, parent, false);
+    View root = inflater.inflate(R.layout.channel_member_list_item, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -88,7 +88,7 @@ public final class ChatGroupListItemBinding implements ViewBinding {
   @NonNull
   public static ChatGroupListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.chat_group_list_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_list_item, parent, false);
     // With attachToParent true and a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

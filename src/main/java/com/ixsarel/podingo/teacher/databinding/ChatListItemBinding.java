@@ -82,7 +82,7 @@ public final class ChatListItemBinding implements ViewBinding {
     // The parent is passed only so its layout params apply to the root. Attaching is left to the
     // addView below, so a null parent is fine unless attachToParent is true, in which case addView
     // throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.chat_list_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

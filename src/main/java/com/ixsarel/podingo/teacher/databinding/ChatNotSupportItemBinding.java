@@ -36,7 +36,7 @@ public final class ChatNotSupportItemBinding implements ViewBinding {
   @NonNull
   public static ChatNotSupportItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.chat_not_support_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_not_support_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -77,7 +77,7 @@ public final class ChatReceiveFileItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets the parent supply layout params without attaching
     // twice. The addView below does the attaching and needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.chat_receive_file_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_receive_file_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class ChatSendFileItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. If attachToParent is true, addView attaches the
     // root, and parent must then be non-null.
-    View root = inflater.inflate(R.layout_2.chat_send_file_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_send_file_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class ChosePostPhotoListItemBinding implements ViewBinding {
   @NonNull
   public static ChosePostPhotoListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.chose_post_photo_list_item, parent, false);
+    View root = inflater.inflate(R.layout.chose_post_photo_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

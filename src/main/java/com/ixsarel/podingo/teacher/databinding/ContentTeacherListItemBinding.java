@@ -108,7 +108,7 @@ public final class ContentTeacherListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens in the addView below, which
     // needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R.layout_2.content_teacher_list_item, parent, false);
+    View root = inflater.inflate(R.layout.content_teacher_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

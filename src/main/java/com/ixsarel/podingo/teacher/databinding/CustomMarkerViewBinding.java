@@ -41,7 +41,7 @@ public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   public static CustomMarkerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.custom_marker_view, parent, false);
+    View root = inflater.inflate(R.layout.custom_marker_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -99,7 +99,7 @@ public final class FavoriteCoursesListItemBinding implements ViewBinding {
     // False is passed even when attaching, because inflating with true would return the parent
     // instead of the inflated root that bind needs; attaching is done by addView afterwards. A
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.favorite_courses_list_item, parent, false);
+    View root = inflater.inflate(R.layout.favorite_courses_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

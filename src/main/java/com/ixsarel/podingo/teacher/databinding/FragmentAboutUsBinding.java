@@ -103,7 +103,7 @@ public final class FragmentAboutUsBinding implements ViewBinding {
     // False is passed even when attaching, so that the returned view is the inflated root rather
     // than the parent; addView attaches it afterwards. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout_2.fragment_about_us, parent, false);
+    View root = inflater.inflate(R.layout.fragment_about_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -126,7 +126,7 @@ public final class FragmentAddQuestionBottomSheetBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed even when attaching, so that bind receives the inflated root and not the
     // parent; addView attaches it afterwards. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_add_question_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_question_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

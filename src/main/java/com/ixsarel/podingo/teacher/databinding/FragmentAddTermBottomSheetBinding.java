@@ -59,7 +59,7 @@ public final class FragmentAddTermBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so that bind receives the inflated root; attaching is done by addView. A
     // true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_add_term_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_term_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

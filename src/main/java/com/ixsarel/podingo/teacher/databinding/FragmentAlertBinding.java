@@ -48,7 +48,7 @@ public final class FragmentAlertBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so that bind receives the inflated root; addView attaches it. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_alert, parent, false);
+    View root = inflater.inflate(R.layout.fragment_alert, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

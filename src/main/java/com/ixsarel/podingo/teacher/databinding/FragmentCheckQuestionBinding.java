@@ -179,7 +179,7 @@ public final class FragmentCheckQuestionBinding implements ViewBinding {
     // Passing false and attaching by hand makes the inflater return the layout root instead of the
     // parent, and bind needs that root to cast and search from. parent is still passed so the root
     // gets layout params suited to it.
-    View root = inflater.inflate(R.layout_2.fragment_check_question, parent, false);
+    View root = inflater.inflate(R.layout.fragment_check_question, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -55,7 +55,7 @@ public final class FragmentCommentsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so that bind receives the layout root, which must be the
     // LinearLayout cast below.
-    View root = inflater.inflate(R.layout_2.fragment_comments_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_comments_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class FragmentCourseCategoryBottomSheetBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching by hand keeps the returned view as the layout root, which bind casts to
     // ConstraintLayout.
-    View root = inflater.inflate(R.layout_2.fragment_course_category_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_course_category_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

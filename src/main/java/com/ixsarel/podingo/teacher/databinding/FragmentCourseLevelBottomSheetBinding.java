@@ -60,7 +60,7 @@ public final class FragmentCourseLevelBottomSheetBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from returning parent. bind must search and cast the layout root
     // itself.
-    View root = inflater.inflate(R.layout_2.fragment_course_level_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_course_level_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

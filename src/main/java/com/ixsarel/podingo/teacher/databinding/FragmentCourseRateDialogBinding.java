@@ -88,7 +88,7 @@ public final class FragmentCourseRateDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and adding afterwards keeps the returned view as the layout root instead
     // of parent. The root still receives layout params from parent.
-    View root = inflater.inflate(R.layout_2.fragment_course_rate_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_course_rate_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

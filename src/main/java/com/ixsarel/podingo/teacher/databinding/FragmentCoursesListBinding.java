@@ -49,7 +49,7 @@ public final class FragmentCoursesListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done below, so bind always
     // receives this layout's own root.
-    View root = inflater.inflate(R.layout_2.fragment_courses_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_courses_list, parent, false);
     // With attachToParent true, a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

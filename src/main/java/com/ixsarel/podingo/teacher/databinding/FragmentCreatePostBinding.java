@@ -123,7 +123,7 @@ public final class FragmentCreatePostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is this layout's ScrollView rather than the
     // parent. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(R.layout_2.fragment_create_post, parent, false);
+    View root = inflater.inflate(R.layout.fragment_create_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

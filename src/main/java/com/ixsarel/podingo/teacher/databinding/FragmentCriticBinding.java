@@ -48,7 +48,7 @@ public final class FragmentCriticBinding implements ViewBinding {
   @NonNull
   public static FragmentCriticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_critic, parent, false);
+    View root = inflater.inflate(R.layout.fragment_critic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

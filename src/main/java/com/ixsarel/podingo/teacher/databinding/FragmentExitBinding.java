@@ -63,7 +63,7 @@ public final class FragmentExitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false here and honoured below, so bind sees this layout's root
     // even when it ends up inside parent.
-    View root = inflater.inflate(R.layout_2.fragment_exit, parent, false);
+    View root = inflater.inflate(R.layout.fragment_exit, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

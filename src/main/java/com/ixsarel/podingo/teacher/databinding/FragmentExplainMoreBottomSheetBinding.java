@@ -48,7 +48,7 @@ public final class FragmentExplainMoreBottomSheetBinding implements ViewBinding 
   @NonNull
   public static FragmentExplainMoreBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_explain_more_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_explain_more_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class FragmentFavoriteLessonListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is always this layout's ConstraintLayout. Attaching
     // happens next and needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_favorite_lesson_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_favorite_lesson_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class FragmentGroupChatListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done below, and a true flag with a
     // null parent throws.
-    View root = inflater.inflate(R.layout_2.fragment_group_chat_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_chat_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -53,7 +53,7 @@ public final class FragmentGroupChatMessageOptionBinding implements ViewBinding 
   @NonNull
   public static FragmentGroupChatMessageOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_group_chat_message_option, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_chat_message_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

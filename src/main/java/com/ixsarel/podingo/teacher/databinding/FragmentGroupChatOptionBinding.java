@@ -77,7 +77,7 @@ public final class FragmentGroupChatOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that fit it. Attaching here would
     // make inflate return the parent instead of the layout root, and bind needs the layout root.
-    View root = inflater.inflate(R.layout_2.fragment_group_chat_option, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_chat_option, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

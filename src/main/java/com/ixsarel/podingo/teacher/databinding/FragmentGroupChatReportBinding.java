@@ -49,7 +49,7 @@ public final class FragmentGroupChatReportBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent but attaching by hand gives the root params suited to the
     // parent and still hands bind the layout root, not the parent.
-    View root = inflater.inflate(R.layout_2.fragment_group_chat_report, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_chat_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

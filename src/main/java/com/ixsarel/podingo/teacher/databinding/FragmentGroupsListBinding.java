@@ -50,7 +50,7 @@ public final class FragmentGroupsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent for its layout params and only attached afterwards,
     // so bind always gets the layout root.
-    View root = inflater.inflate(R.layout_2.fragment_groups_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_groups_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -181,7 +181,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent only for its layout params. It is attached by hand,
     // so the returned view stays the ScrollView that bind expects.
-    View root = inflater.inflate(R.layout_2.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

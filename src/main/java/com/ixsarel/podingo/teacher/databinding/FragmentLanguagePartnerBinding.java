@@ -56,7 +56,7 @@ public final class FragmentLanguagePartnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while attaching by hand gives the root fitting layout params and still
     // returns the layout root for bind.
-    View root = inflater.inflate(R.layout_2.fragment_language_partner, parent, false);
+    View root = inflater.inflate(R.layout.fragment_language_partner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

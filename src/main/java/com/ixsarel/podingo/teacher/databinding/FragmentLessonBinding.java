@@ -136,7 +136,7 @@ public final class FragmentLessonBinding implements ViewBinding {
   @NonNull
   public static FragmentLessonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_lesson, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lesson, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

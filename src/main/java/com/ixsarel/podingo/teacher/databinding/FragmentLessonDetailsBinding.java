@@ -176,7 +176,7 @@ public final class FragmentLessonDetailsBinding implements ViewBinding {
   @NonNull
   public static FragmentLessonDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_lesson_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lesson_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class FragmentMyComunityBinding implements ViewBinding {
   @NonNull
   public static FragmentMyComunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_my_comunity, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_comunity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class FragmentMyLessonBinding implements ViewBinding {
         boolean attachToParent) {
         // Inflates without attaching, so the returned view is this layout's own root; the parent,
         // if given, still supplies layout params.
-        View root = inflater.inflate(R.layout_2.fragment_my_lesson, parent, false);
+        View root = inflater.inflate(R.layout.fragment_my_lesson, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);

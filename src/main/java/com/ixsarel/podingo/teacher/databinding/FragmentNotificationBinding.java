@@ -49,7 +49,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the returned view as this layout's root; attaching happens below
         // only when asked.
-        View root = inflater.inflate(R.layout_2.fragment_notification, parent, false);
+        View root = inflater.inflate(R.layout.fragment_notification, parent, false);
         // A null parent with attachToParent true throws here.
         if (attachToParent) {
             parent.addView(root);

@@ -55,7 +55,7 @@ public final class FragmentPhotoProfileBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so layout params come from parent but the root returned is
         // this layout's own; the addView below does any attaching.
-        View root = inflater.inflate(R.layout_2.fragment_photo_profile, parent, false);
+        View root = inflater.inflate(R.layout.fragment_photo_profile, parent, false);
         // Requires a non-null parent when true; otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -263,7 +263,7 @@ public final class FragmentPostDetailBinding implements ViewBinding {
         // layout's own root rather than the parent. The parent is still passed so the root's
         // layout attributes are resolved against it. Attaching is then done by hand below, only
         // when asked.
-        View root = inflater.inflate(R.layout_2.fragment_post_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_post_detail, parent, false);
         // When attachToParent is true, parent must be non-null, because addView is called on it
         // directly.
         if (attachToParent) {

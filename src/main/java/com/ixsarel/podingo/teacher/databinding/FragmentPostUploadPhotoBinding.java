@@ -100,7 +100,7 @@ public final class FragmentPostUploadPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is still passed so the inflater can build layout params for the root. Attaching
     // is done separately below, so bind always gets the inflated root itself.
-    View root = inflater.inflate(R.layout_2.fragment_post_upload_photo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_post_upload_photo, parent, false);
     // Passing true requires a non-null parent, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -68,7 +68,7 @@ public final class FragmentPublishBinding implements ViewBinding {
   public static FragmentPublishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, and only when asked.
-    View root = inflater.inflate(R.layout_2.fragment_publish, parent, false);
+    View root = inflater.inflate(R.layout.fragment_publish, parent, false);
     // When true, parent must be non-null, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -87,7 +87,7 @@ public final class FragmentQuestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. The false keeps the returned view the layout
     // root, which bind casts.
-    View root = inflater.inflate(R.layout_2.fragment_question, parent, false);
+    View root = inflater.inflate(R.layout.fragment_question, parent, false);
     // Requesting attachment with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);

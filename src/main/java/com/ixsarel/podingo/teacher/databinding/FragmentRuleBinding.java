@@ -60,7 +60,7 @@ public final class FragmentRuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the returned View is the layout root itself rather than
     // parent, which bind needs.
-    View root = inflater.inflate(R.layout_2.fragment_rule, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rule, parent, false);
     // With attachToParent true, a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -86,7 +86,7 @@ public final class FragmentSettingOptionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so root is the inflated layout root, which bind casts to
     // ConstraintLayout.
-    View root = inflater.inflate(R.layout_2.fragment_setting_options, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_options, parent, false);
     // Requires a non-null parent when true; a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -76,7 +76,7 @@ public final class FragmentSignUpBinding implements ViewBinding {
   public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; attaching is done separately below.
-    View root = inflater.inflate(R.layout_2.fragment_sign_up, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sign_up, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -59,7 +59,7 @@ public final class FragmentSplashBinding implements ViewBinding {
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The unattached inflate keeps the layout root as the View that bind receives.
-    View root = inflater.inflate(R.layout_2.fragment_splash, parent, false);
+    View root = inflater.inflate(R.layout.fragment_splash, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -66,7 +66,7 @@ public final class FragmentSupportListBinding implements ViewBinding {
   public static FragmentSupportListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than parent.
-    View root = inflater.inflate(R.layout_2.fragment_support_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_support_list, parent, false);
     // A null parent here throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

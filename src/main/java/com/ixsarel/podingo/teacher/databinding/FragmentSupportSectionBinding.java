@@ -48,7 +48,7 @@ public final class FragmentSupportSectionBinding implements ViewBinding {
   public static FragmentSupportSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned View is the layout root that bind casts.
-    View root = inflater.inflate(R.layout_2.fragment_support_section, parent, false);
+    View root = inflater.inflate(R.layout.fragment_support_section, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -49,7 +49,7 @@ public final class FragmentTeacherProfileBioBinding implements ViewBinding {
   public static FragmentTeacherProfileBioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root itself.
-    View root = inflater.inflate(R.layout_2.fragment_teacher_profile_bio, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_profile_bio, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class FragmentTeacherProfileCoursesListBinding implements ViewBindi
   public static FragmentTeacherProfileCoursesListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The unattached inflate means bind receives the FrameLayout root rather than parent.
-    View root = inflater.inflate(R.layout_2.fragment_teacher_profile_courses_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_profile_courses_list, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -51,7 +51,7 @@ public final class FragmentTeacherProfileExpertiseBinding implements ViewBinding
     // Passing false makes inflate return the layout root rather than the parent, so bind searches
     // the right view while parent still supplies layout params. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_teacher_profile_expertise, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_profile_expertise, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

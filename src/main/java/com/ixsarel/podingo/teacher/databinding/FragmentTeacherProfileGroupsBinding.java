@@ -44,7 +44,7 @@ public final class FragmentTeacherProfileGroupsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root, not the parent. Attaching happens below only when asked, so
     // parent must then be non-null.
-    View root = inflater.inflate(R.layout_2.fragment_teacher_profile_groups, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_profile_groups, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

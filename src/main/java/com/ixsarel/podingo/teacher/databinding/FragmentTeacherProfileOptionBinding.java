@@ -58,7 +58,7 @@ public final class FragmentTeacherProfileOptionBinding implements ViewBinding {
   @NonNull
   public static FragmentTeacherProfileOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_teacher_profile_option, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_profile_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

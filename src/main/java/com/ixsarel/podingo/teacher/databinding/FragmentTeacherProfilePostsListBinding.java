@@ -44,7 +44,7 @@ public final class FragmentTeacherProfilePostsListBinding implements ViewBinding
   @NonNull
   public static FragmentTeacherProfilePostsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_teacher_profile_posts_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_profile_posts_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,7 +49,7 @@ public final class FragmentTermLessonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the returned view is the layout root. addView below attaches it only
     // on request and needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_term_lesson, parent, false);
+    View root = inflater.inflate(R.layout.fragment_term_lesson, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -58,7 +58,7 @@ public final class FragmentTransactionReportingBinding implements ViewBinding {
   @NonNull
   public static FragmentTransactionReportingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_transaction_reporting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_transaction_reporting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

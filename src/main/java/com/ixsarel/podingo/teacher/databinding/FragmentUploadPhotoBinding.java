@@ -70,7 +70,7 @@ public final class FragmentUploadPhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the CardView itself is returned. parent, if given, only supplies
     // layout params unless attachToParent is true, which needs it non-null.
-    View root = inflater.inflate(R.layout_2.fragment_upload_photo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_upload_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -57,7 +57,7 @@ public final class MyStudentListItemBinding implements ViewBinding {
     // Inflates against parent with attach set to false, so the parent supplies layout params
     // without the view being attached. Attachment happens below, and parent must be non-null
     // whenever attachToParent is true.
-    View root = inflater.inflate(R.layout_2.my_student_list_item, parent, false);
+    View root = inflater.inflate(R.layout.my_student_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -73,7 +73,7 @@ public final class MyTeachresListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root layout params from parent without
     // adding it. attachToParent then adds it explicitly, so parent must be non-null in that case.
-    View root = inflater.inflate(R.layout_2.my_teachres_list_item, parent, false);
+    View root = inflater.inflate(R.layout.my_teachres_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class NotificationListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here, because attach is false. When attachToParent
     // is true, the explicit addView below requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.notification_list_item, parent, false);
+    View root = inflater.inflate(R.layout.notification_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

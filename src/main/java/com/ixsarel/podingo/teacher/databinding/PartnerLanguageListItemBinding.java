@@ -62,7 +62,7 @@ public final class PartnerLanguageListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so parent only shapes the layout params. When attachToParent is true, parent
     // must be non-null for addView.
-    View root = inflater.inflate(R.layout_2.partner_language_list_item, parent, false);
+    View root = inflater.inflate(R.layout.partner_language_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

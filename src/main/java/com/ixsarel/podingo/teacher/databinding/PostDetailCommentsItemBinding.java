@@ -63,7 +63,7 @@ public final class PostDetailCommentsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets parent provide layout params without adding the
     // view. addView below runs only on request and needs parent to be non-null.
-    View root = inflater.inflate(R.layout_2.post_detail_comments_item, parent, false);
+    View root = inflater.inflate(R.layout.post_detail_comments_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

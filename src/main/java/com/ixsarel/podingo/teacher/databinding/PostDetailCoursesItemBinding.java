@@ -89,7 +89,7 @@ public final class PostDetailCoursesItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives correct layout params without attaching. The
     // explicit addView requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.post_detail_courses_item, parent, false);
+    View root = inflater.inflate(R.layout.post_detail_courses_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

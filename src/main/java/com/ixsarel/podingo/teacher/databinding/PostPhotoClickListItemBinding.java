@@ -44,7 +44,7 @@ public final class PostPhotoClickListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so parent only supplies layout params. attachToParent triggers addView,
     // which needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.post_photo_click_list_item, parent, false);
+    View root = inflater.inflate(R.layout.post_photo_click_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

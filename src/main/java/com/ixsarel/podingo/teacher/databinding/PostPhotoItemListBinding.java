@@ -44,7 +44,7 @@ public final class PostPhotoItemListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the layout root rather than the parent. The parent
     // still supplies the root's layout params.
-    View root = inflater.inflate(R.layout_2.post_photo_item_list, parent, false);
+    View root = inflater.inflate(R.layout.post_photo_item_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);

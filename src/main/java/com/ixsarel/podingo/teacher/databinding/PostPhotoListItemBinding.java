@@ -49,7 +49,7 @@ public final class PostPhotoListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so the inflater returns the layout root itself. A given parent only
     // supplies layout params here.
-    View root = inflater.inflate(R.layout_2.post_photo_list_item, parent, false);
+    View root = inflater.inflate(R.layout.post_photo_list_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);

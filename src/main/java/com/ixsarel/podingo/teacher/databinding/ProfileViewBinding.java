@@ -54,7 +54,7 @@ public final class ProfileViewBinding implements ViewBinding {
   public static ProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so root is the inflated layout root that bind expects.
-    View root = inflater.inflate(R.layout_2.profile_view, parent, false);
+    View root = inflater.inflate(R.layout.profile_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -58,7 +58,7 @@ public final class QuestionItemListBinding implements ViewBinding {
   public static QuestionItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, the returned view is the layout root, which bind casts to RelativeLayout.
-    View root = inflater.inflate(R.layout_2.question_item_list, parent, false);
+    View root = inflater.inflate(R.layout.question_item_list, parent, false);
     if (attachToParent) {
       // Null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

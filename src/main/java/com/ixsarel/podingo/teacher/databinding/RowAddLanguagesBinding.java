@@ -58,7 +58,7 @@ public final class RowAddLanguagesBinding implements ViewBinding {
   public static RowAddLanguagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so root is the CardView root, not the parent.
-    View root = inflater.inflate(R.layout_2.row_add_languages, parent, false);
+    View root = inflater.inflate(R.layout.row_add_languages, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -81,7 +81,7 @@ public final class SessionQuestionListItemBinding implements ViewBinding {
   public static SessionQuestionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so bind receives the CardView root rather than the parent.
-    View root = inflater.inflate(R.layout_2.session_question_list_item, parent, false);
+    View root = inflater.inflate(R.layout.session_question_list_item, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);

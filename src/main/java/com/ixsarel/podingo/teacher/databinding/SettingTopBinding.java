@@ -44,7 +44,7 @@ public final class SettingTopBinding implements ViewBinding {
   public static SettingTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so root is the ConstraintLayout root that bind casts.
-    View root = inflater.inflate(R.layout_2.setting_top, parent, false);
+    View root = inflater.inflate(R.layout.setting_top, parent, false);
     if (attachToParent) {
       // Null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -50,7 +50,7 @@ public final class SettingTopbarBinding implements ViewBinding {
   public static SettingTopbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so root is the layout root, not the parent.
-    View root = inflater.inflate(R.layout_2.setting_topbar, parent, false);
+    View root = inflater.inflate(R.layout.setting_topbar, parent, false);
     if (attachToParent) {
       // NullPointerException here if attachToParent is true and parent is null.
       parent.addView(root);

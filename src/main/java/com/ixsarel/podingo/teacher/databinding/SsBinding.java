@@ -91,7 +91,7 @@ public final class SsBinding implements ViewBinding {
   public static SsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attach is false so bind receives the CardView root rather than the parent.
-    View root = inflater.inflate(R.layout_2.ss, parent, false);
+    View root = inflater.inflate(R.layout.ss, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);

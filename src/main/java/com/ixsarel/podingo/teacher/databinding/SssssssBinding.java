@@ -157,7 +157,7 @@ public final class SssssssBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing parent with false gives the root layout params of the parent's type without adding
     // it yet. Adding happens in the next step, so bind receives the same root either way.
-    View root = inflater.inflate(R.layout_2.sssssss, parent, false);
+    View root = inflater.inflate(R.layout.sssssss, parent, false);
     // If attachToParent is true and parent is null, this fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -74,7 +74,7 @@ public final class SupportClosedListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout params suited to that
     // parent. Attachment is left to the next step.
-    View root = inflater.inflate(R.layout_2.support_closed_list_item, parent, false);
+    View root = inflater.inflate(R.layout.support_closed_list_item, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

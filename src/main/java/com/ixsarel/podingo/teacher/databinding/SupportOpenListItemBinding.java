@@ -74,7 +74,7 @@ public final class SupportOpenListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given so the root gets matching layout params, but false keeps it detached
     // until the explicit addView below.
-    View root = inflater.inflate(R.layout_2.support_open_list_item, parent, false);
+    View root = inflater.inflate(R.layout.support_open_list_item, parent, false);
     // Calling with attachToParent true and no parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

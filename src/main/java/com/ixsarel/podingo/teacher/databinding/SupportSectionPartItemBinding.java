@@ -45,7 +45,7 @@ public final class SupportSectionPartItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attachment happens below, and a null parent with
     // attachToParent true throws there.
-    View root = inflater.inflate(R.layout_2.support_section_part_item, parent, false);
+    View root = inflater.inflate(R.layout.support_section_part_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class TeacherExpertiseItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but not attached here. Passing null with the
     // three-argument form behaves like the one-argument inflate.
-    View root = inflater.inflate(R.layout_2.teacher_expertise_item, parent, false);
+    View root = inflater.inflate(R.layout.teacher_expertise_item, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

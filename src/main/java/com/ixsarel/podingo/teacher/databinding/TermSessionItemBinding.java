@@ -60,7 +60,7 @@ public final class TermSessionItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by hand below, so bind() always
     // gets the item root and never the parent.
-    View root = inflater.inflate(R.layout_2.term_session_item, parent, false);
+    View root = inflater.inflate(R.layout.term_session_item, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -44,7 +44,7 @@ public final class TermTitleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the item root, while the parent only shapes its
     // layout params.
-    View root = inflater.inflate(R.layout_2.term_title_list_item, parent, false);
+    View root = inflater.inflate(R.layout.term_title_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

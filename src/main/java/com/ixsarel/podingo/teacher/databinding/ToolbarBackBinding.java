@@ -49,7 +49,7 @@ public final class ToolbarBackBinding implements ViewBinding {
   @NonNull
   public static ToolbarBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.toolbar_back, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -75,7 +75,7 @@ public final class ToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent for layout params only. Attachment happens below, so the
     // returned view is the toolbar root.
-    View root = inflater.inflate(R.layout_2.toolbar, parent, false);
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

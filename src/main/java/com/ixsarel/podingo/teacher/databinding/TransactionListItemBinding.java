@@ -82,7 +82,7 @@ public final class TransactionListItemBinding implements ViewBinding {
   @NonNull
   public static TransactionListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.transaction_list_item, parent, false);
+    View root = inflater.inflate(R.layout.transaction_list_item, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

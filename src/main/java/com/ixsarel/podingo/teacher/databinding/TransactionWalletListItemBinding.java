@@ -74,7 +74,7 @@ public final class TransactionWalletListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the returned view is this item's root even when
     // a parent is given.
-    View root = inflater.inflate(R.layout_2.transaction_wallet_list_item, parent, false);
+    View root = inflater.inflate(R.layout.transaction_wallet_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

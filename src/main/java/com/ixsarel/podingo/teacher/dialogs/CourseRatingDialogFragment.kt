@@ -72,7 +72,7 @@ class CourseRatingDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout_2.fragment_course_rate_dialog, container, false)
+        return inflater.inflate(R.layout.fragment_course_rate_dialog, container, false)
     }
 
 }

@@ -16,8 +16,8 @@ import com.ixsarel.podingo.teacher.utils.SessionManager
 import com.ixsarel.podingo.teacher.viewmodels.QuestionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddQuestionBottomSheetFragment() : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class AddQuestionBottomSheetFragment() : Hilt_AddQuestionBottomSheetFragment() {
     private lateinit var viewModel: QuestionViewModel
 
     private var correctOption: Int = 0

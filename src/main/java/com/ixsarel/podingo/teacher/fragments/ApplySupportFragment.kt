@@ -45,7 +45,7 @@ class ApplySupportFragment : Fragment(), GroupChatMessageOptionInterface {
     private lateinit var chatListAdapter: SupportChatAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout_2.fragment_apply_support, container, false)
+        return inflater.inflate(R.layout.fragment_apply_support, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -358,7 +358,7 @@ class ApplySupportFragment : Fragment(), GroupChatMessageOptionInterface {
      * which must then be non-null. With a message, that single message is appended, and an empty
      * adapter is created on first use.
      */
-    private fun setUpChatList(messageList:List<SupportMessage>?,message : SupportMessage? = null ,user:Teacher?) {
+    private fun setUpChatList(messageList:MutableList<SupportMessage>?,message : SupportMessage? = null ,user:Teacher) {
         binding.rvSupportChatList.visibility= View.VISIBLE
         binding.rvSupportChatList.layoutManager=
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

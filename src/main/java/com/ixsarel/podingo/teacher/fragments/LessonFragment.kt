@@ -33,7 +33,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
      * hides them.
      */
     private var showControls = true
-    private val playbackStateListener: Player.EventListener = playbackStateListener()
+    private val playbackStateListener: Player.Listener = playbackStateListener()
 
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -283,7 +283,7 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
         player = null
     }
 
-    private fun playbackStateListener() = object : Player.EventListener {
+    private fun playbackStateListener() = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             if (playbackState == Player.STATE_READY)
                 binding.exoPlayLesson.setImageResource(R.drawable.ic_pause_circle)

@@ -8,14 +8,13 @@ import com.ixsarel.podingo.teacher.models.Semester
  ************************************************************************************************************/
 interface AdapterCallback {
     /**
-     * Each callback passes the row position plus its item, which may be null, so implementers must
-     * handle a null semester or lesson.
+     * Each callback passes the row position plus its item.
      */
-    fun onAdapterEdit(position: Int, semester: Semester?)
-    fun onAdapterRemove(position: Int, semester: Semester?)
-    fun onAdapterAdd(position: Int, semester: Semester?)
+    fun onAdapterEdit(position: Int, semester: Semester)
+    fun onAdapterRemove(position: Int, semester: Semester)
+    fun onAdapterAdd(position: Int, semester: Semester)
 
-    fun onAdapterRemoveLesson(position: Int, lesson: Lesson?)
+    fun onAdapterRemoveLesson(position: Int, lesson: Lesson)
 
     fun onAdapterRemovePost(position: Int)
 }

@@ -3,10 +3,10 @@ package com.ixsarel.podingo.teacher.interfaces
 import com.ixsarel.podingo.teacher.models.Question
 
 /**
- * The parameters are named semester but carry a Question, which may be null.
+ * The parameters are named semester but carry a Question; an edit passes the new one.
  */
 interface QuestionAdapterCallback {
-    fun onAdapterEdit(position: Int, semester: Question?)
-    fun onAdapterRemove(position: Int, semester: Question?)
-    fun onAdapterAdd(position: Int, semester: Question?)
+    fun onAdapterEdit(position: Int, newData: Question)
+    fun onAdapterRemove(position: Int, semester: Question)
+    fun onAdapterAdd(position: Int, semester: Question)
 }

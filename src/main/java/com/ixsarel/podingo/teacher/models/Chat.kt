@@ -12,5 +12,5 @@ data class Chat(
     val time: String,
     val teacher: Teacher,
     val firstUser: User,
-    val message : List<Message>
+    val message : MutableList<Message>
 )

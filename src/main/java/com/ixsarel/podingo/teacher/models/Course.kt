@@ -12,7 +12,7 @@ data class Course(
     var teacher: Teacher?,
     var likeNumber: Int?,
     var commentNumber: Int?,
-    var postImage: List<PostImage>?,
+    var postImage: MutableList<PostImage>?,
     var comment: List<Comment>?,
 ) {
 

@@ -20,5 +20,5 @@ data class CourseInfo(
             val description: String,
             val lessonNumber: Int,
             val semesterNumber: Int,
-            val semester: List<Semester>?
+            val semester: MutableList<Semester>?
     )

@@ -14,5 +14,5 @@ data class Lesson(
     val audio:String?,
     val description:String?,
     val duration:Int?,
-    val questions:List<Question>?
+    val questions:MutableList<Question>?
 ):Serializable

@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class NotificationToken(
     @SerializedName("notificationToken")
-    val notificationToken :String
+    val notificationToken :String?
 )

@@ -13,7 +13,7 @@ data class Poste (
     var likeNumber : Int?,
     var commentNumber : Int?,
     var teacher : Teacher,
-    var postImages : List<PostImage>?
+    var postImages : MutableList<PostImage>?
     ) {
 
   data  class  PostImage(

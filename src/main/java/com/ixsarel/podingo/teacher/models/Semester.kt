@@ -13,5 +13,5 @@ data class Semester(
     val commissionAmount: Int?,
     val title: String?,
     val semesterStatus: String?,
-    val lessons: List<Lesson>?
+    val lessons: MutableList<Lesson>?
 )

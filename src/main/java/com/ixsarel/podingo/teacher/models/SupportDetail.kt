@@ -11,6 +11,6 @@ data class SupportDetail(
     var part: Part?,
     var status: String?,
     var description: String?,
-    var messages: List<SupportMessage>?,
+    var messages: MutableList<SupportMessage>?,
     var user: Teacher?
 )

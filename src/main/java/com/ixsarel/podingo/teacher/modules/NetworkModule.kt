@@ -4,6 +4,7 @@ import com.ixsarel.podingo.teacher.api.ApiService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -21,6 +22,15 @@ object NetworkModule {
         // keep bearer tokens out of the request log
         logging.redactHeader("Authorization")
         val httpClient = OkHttpClient.Builder()
+        // The setting api.host (a system property such as http://127.0.0.1:8080) sends the calls to
+        // every host named here and in the repositories to that server instead, with the same paths.
+        System.getProperty("api.host")?.let { host ->
+            val to = HttpUrl.get(host)
+            httpClient.addInterceptor { chain ->
+                val url = chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
         httpClient.addInterceptor(logging)
         // Retrofit requires the base URL to end with a slash, and relative endpoint paths resolve
         // against it.

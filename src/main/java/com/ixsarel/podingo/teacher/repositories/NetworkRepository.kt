@@ -143,7 +143,7 @@ class NetworkRepository @Inject constructor(
             // The !! sits inside the try, so a null payment throws NullPointerException and comes
             // back as the error response. The withdrawal request is then never sent. For example,
             // sendWithdrawRequest(token, null) returns the error response with no network call.
-            val request = WalletRequest(amount = payment!!)
+            val request = WalletRequest(amountOfMoney = payment!!)
             apiService.sendWithdrawRequest(mainToken, request)
         }catch (e:Exception) {
             ResponseHandler.createErrorResponse()
@@ -432,8 +432,7 @@ class NetworkRepository @Inject constructor(
             val mainToken = "Bearer $token"
             // courseId, title, categoryId, price, courseLevel and hasSupport must all be non-null.
             // Any null one makes its !! throw inside the try, which yields the error response
-            // without calling the service. Only description may be null. hasSupport is sent as the
-            // completeAllCourses field of the request.
+            // without calling the service. Only description may be null.
             val request = CourseRequest(
                 courseId = courseId!!,
                 title = title!!,
@@ -441,7 +440,7 @@ class NetworkRepository @Inject constructor(
                 categoryId = categoryId!!,
                 price = price!!,
                 courseLevel = courseLevel!!,
-                completeAllCourses = hasSupport!!
+                hasSupport = hasSupport!!
             )
             // The service receives the built CourseRequest object rather than the separate fields,
             // so field names are fixed by that class.
@@ -709,7 +708,7 @@ class NetworkRepository @Inject constructor(
         return try {
             val mainToken = "Bearer $token"
             // fireBaseToken is wrapped as given, so a null value is still sent in the body.
-            val request = NotificationToken(fcmToken = fireBaseToken)
+            val request = NotificationToken(notificationToken = fireBaseToken)
             apiService.sendNotificationToken(mainToken, request)
         }catch (e:Exception) {
             ResponseHandler.createErrorResponse()

@@ -31,7 +31,7 @@ class UploadRepository @Inject constructor(private val uploadApiService : ApiSer
     suspend fun saveImageCourse(token :String?,course: Int?,courseImage :MultipartBody.Part?) : Response<ApiResponse<Result>> {
         return try {
             // The image part is passed by name, while the other arguments are positional.
-            uploadApiService.saveImageCourse("https://upload.learning.example/v1/api/teacher/uploadCourseImage","Bearer "+token,course, image = courseImage)
+            uploadApiService.saveImageCourse("https://upload.learning.example/v1/api/teacher/uploadCourseImage","Bearer "+token,course, courseImage = courseImage)
         }
         catch (e:Exception){
             ResponseHandler.createErrorResponse()

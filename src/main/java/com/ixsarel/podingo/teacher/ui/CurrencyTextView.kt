@@ -33,7 +33,7 @@ class CurrencyTextView : AppCompatTextView {
         super.setText(prezzo, type)
     }
 
-    override fun getText(): CharSequence? {
+    override fun getText(): CharSequence {
         return rawText
     }
 }

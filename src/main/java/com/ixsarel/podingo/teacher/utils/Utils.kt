@@ -41,13 +41,14 @@ object Utils {
     /**
      * Built on the first call and reused afterwards.
      */
-    fun getGsonParser(): Gson {
-        if (gson == null) {
-            val gsonBuilder = GsonBuilder()
-            gson = gsonBuilder.create()
+    val gsonParser: Gson
+        get() {
+            if (gson == null) {
+                val gsonBuilder = GsonBuilder()
+                gson = gsonBuilder.create()
+            }
+            return gson!!
         }
-        return gson!!
-    }
 
     fun dateFormat(time: String): String {
         val format = "Y/m/d"

@@ -32,6 +32,11 @@ class CourseFragmentViewModel @Inject constructor(
      * Kept in the ViewModel so the chosen bitmap outlives configuration changes of the fragment.
      */
     var changedProfileBitmap: Bitmap? = null
+        private set
+
+    fun setChangedProfileBitmap(bitmap: Bitmap?) {
+        changedProfileBitmap = bitmap
+    }
 
 
     private val _data =

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CreatePostFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ixsarel.podingo.teacher.viewmodels.CreatePostFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CreatePostFragmentViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class CreatePostFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey value on BindsModule.binds.
       return "com.ixsarel.podingo.teacher.viewmodels.CreatePostFragmentViewModel";

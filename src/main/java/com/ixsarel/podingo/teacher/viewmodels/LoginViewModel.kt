@@ -47,6 +47,9 @@ class LoginViewModel @Inject constructor(
     val studentList: LiveData<Resource<ApiResponse<List<Student>>>>
         get() = _studentList
 
+    @JvmName("studentListData")
+    fun getStudentList() = studentList
+
     /**
      * Loading is posted before the request so observers can show progress. postValue keeps only
      * the newest pending value, so Loading can be skipped if the result is posted before the main
@@ -82,29 +85,20 @@ class LoginViewModel @Inject constructor(
      * The bitmap is held until it is replaced, set to null or the ViewModel is cleared, which
      * keeps its memory alive that long.
      */
-    private var changedProfileBitmap: Bitmap? = null
+    var changedProfileBitmap: Bitmap? = null
+        private set
 
     fun isFirstTime(): Boolean? = isFirstTime
     fun setFirstTime(isFirstTime: Boolean?) {
         this.isFirstTime = isFirstTime
     }
 
-    private var phone: String? = null
-
-    fun getPhone(): String? = phone
-    fun setPhone(phone: String?) {
-        this.phone = phone
-    }
+    var phone: String? = null
 
     /**
      * The prepared part is held here until it is sent or cleared with null.
      */
-    private var fileMessage: MultipartBody.Part ?= null
-
-    fun getFileMessage(): MultipartBody.Part? = fileMessage
-    fun setFileMessage(fileMessage: MultipartBody.Part?) {
-        this.fileMessage = fileMessage
-    }
+    var fileMessage: MultipartBody.Part ?= null
 
     /**
      * Results go to activationData, not data. Both have the same type, so the phone step and the
@@ -157,9 +151,12 @@ class LoginViewModel @Inject constructor(
     val teacherDetails: SingleLiveEvent<Resource<ApiResponse<TeacherDetails>>>
     get() = _teacherDetails
 
+    // the screens observe these through functions; the JVM names keep them apart from the getters
+    @JvmName("teacherDetailsEvent")
+    fun getTeacherDetails() = teacherDetails
 
 
-    fun getChangedProfileBitmap(): Bitmap? = changedProfileBitmap
+
     fun setChangedProfileBitmap(changedProfileBitmap: Bitmap?) {
         this.changedProfileBitmap = changedProfileBitmap
     }

@@ -33,7 +33,7 @@ class QuestionViewModel @Inject constructor(
     fun saveQuestionInfo(
         token: String,
         lessonId: Int?,
-        QuestionId: Int?,
+        questionId: Int?,
         correctOption: Int?,
         description: String?,
         option1: String?,
@@ -47,7 +47,7 @@ class QuestionViewModel @Inject constructor(
         val response = networkRepository.saveQuestionInfo(
             token,
             lessonId,
-            QuestionId,
+            questionId,
             correctOption,
             description,
             option1,

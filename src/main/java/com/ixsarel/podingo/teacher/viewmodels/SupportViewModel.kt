@@ -49,6 +49,13 @@ class SupportViewModel @Inject constructor(
     var part: SupportResponse.Part? = null
 
 
+    // the screens observe these through functions; the JVM names keep them apart from the getters
+    @JvmName("supportListEvent")
+    fun getSupportList() = supportList
+
+    @JvmName("supportDetailEvent")
+    fun getSupportDetail() = supportDetail
+
     /**
      * Overlapping calls are not cancelled. Each one posts its own result, and whichever finishes
      * last leaves the final value.

@@ -33,12 +33,7 @@ class TermViewModel @Inject constructor(
      * These picked-file holders live in the ViewModel so a selection survives configuration
      * changes. The upload methods here never read them; callers pass the part in themselves.
      */
-    private var fileMessage: MultipartBody.Part? = null
-    fun setFileMessage(file: MultipartBody.Part?){
-        fileMessage = file
-    }
-
-    fun getFileMessage(): MultipartBody.Part? = fileMessage
+    var fileMessage: MultipartBody.Part? = null
 
 
 
@@ -50,34 +45,21 @@ class TermViewModel @Inject constructor(
     val dataQuestion: LiveData<Resource<ApiResponse<Question>>>
         get() = _dataQuestion
 
-    private var videoFile: MultipartBody.Part? = null
-
-    fun setVideoFile(file: MultipartBody.Part?){
-        videoFile = file
-    }
-
-    fun getVideoFile(): MultipartBody.Part? = videoFile
+    var videoFile: MultipartBody.Part? = null
 
 
-    private var audioFile: MultipartBody.Part? = null
-
-    fun setAudioFile(file: MultipartBody.Part?){
-        audioFile = file
-    }
-
-    fun getAudioFile(): MultipartBody.Part? = audioFile
+    var audioFile: MultipartBody.Part? = null
 
     /**
      * Keeps the edited bitmap across configuration changes until the caller clears it by passing
      * null.
      */
-    private var changedProfileBitmap: Bitmap? = null
+    var changedProfileBitmap: Bitmap? = null
+        private set
 
     fun setChangedProfileBitmap(file: Bitmap?){
         changedProfileBitmap = file
     }
-
-    fun getChangedProfileBitmap(): Bitmap? = changedProfileBitmap
 
     /**
      * Returns the launched Job. Loading is posted first, but postValue may merge it with a quick
