@@ -1,0 +1,161 @@
+package com.ixsarel.podingo.teacher
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixsarel.podingo.teacher.activities.MainActivity
+import com.ixsarel.podingo.teacher.activities.MoreActivity
+import com.ixsarel.podingo.teacher.activities.SupportActivity
+import com.ixsarel.podingo.teacher.viewmodels.SupportViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** J35-J37: support tickets, listed, opened and answered through the screens. */
+class SupportJobsTest : ScreenTest() {
+
+    /** Serves the test's files to the picker answer, as a documents provider would. */
+    class Files : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun <V : View> dialogView(id: Int): V =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<V>(id) }.last()
+
+    private fun profileHub(phone: String): MainActivity {
+        signIn(phone)
+        val main = start(MainActivity::class.java)
+        main.view<BottomNavigationView>(R.id.nav_main_navigation).selectedItemId = R.id.userProfileFragment
+        waitUntil("profile loaded") { main.view<RecyclerView>(R.id.rv_profile_lesson).adapter != null }
+        return main
+    }
+
+    private fun listShown(activity: Activity) = waitUntil("ticket list") {
+        activity.view<RecyclerView>(R.id.rv_support_list).adapter != null ||
+            activity.view<View>(R.id.tv_empty_content).isShown
+    }
+
+    /** Opens a ticket through the form and returns its id. */
+    private fun newTicket(activity: SupportActivity, title: String, text: String): Int {
+        listShown(activity)
+        activity.view<View>(R.id.btn_support_create).performClick()
+        waitUntil("form") { activity.findViewById<View>(R.id.tv_request_title) != null }
+        activity.view<View>(R.id.tv_support_section).performClick()
+        waitUntil("sections") { dialogView<RecyclerView>(R.id.rv_support_part).childCount == 3 }
+        val part = dialogView<RecyclerView>(R.id.rv_support_part).getChildAt(0).findViewById<View>(R.id.tv_support_item)
+        part.performClick()
+        activity.view<EditText>(R.id.tv_request_title).setText(title)
+        activity.view<EditText>(R.id.et_group_chat_message).setText(text)
+        activity.view<View>(R.id.iv_send_message).performClick()
+        waitUntil("first message") { activity.view<RecyclerView>(R.id.rv_support_chat_list).childCount == 1 }
+        return ViewModelProvider(activity)[SupportViewModel::class.java].createdSupportId
+    }
+
+    @Test
+    fun j35_myTicketsShowEmptyStateThenOpenAndClosedRows() {
+        val main = profileHub("09123500001")
+        main.view<View>(R.id.cv_profile_support).performClick()
+        val support = next(main, SupportActivity::class.java)
+        listShown(support)
+        assertTrue(texts(support).contains(app.getString(R.string.no_requests_yet)))
+
+        val id = newTicket(support, "Payout is late", "My payout has not arrived")
+        support.onBackPressed()
+        waitForText(support, "Payout is late")
+        assertTrue(texts(support).contains(app.getString(R.string.open)))
+
+        backend.closeSupport(id)
+        main.view<View>(R.id.cv_profile_transaction).performClick()
+        val more = next(main, MoreActivity::class.java)
+        waitForText(more, "Payout is late")
+        assertTrue(texts(more).contains(app.getString(R.string.closed)))
+        assertFalse(texts(more).contains(app.getString(R.string.open)))
+    }
+
+    @Test
+    fun j36_newTicketWithSectionTitleAndMessageIsCreated() {
+        signIn("09123600001")
+        val support = start(SupportActivity::class.java)
+        val id = newTicket(support, "Video upload fails", "The upload stops at 90 percent")
+        assertTrue(id > 0)
+        assertTrue(texts(support).contains(app.getString(R.string.checking)))
+        assertEquals(View.GONE, support.view<View>(R.id.tv_request_title).visibility)
+    }
+
+    @Test
+    fun j36_sendWithoutSectionOrTitleShowsToastsAndCreatesNothing() {
+        signIn("09123600002")
+        val support = start(SupportActivity::class.java)
+        listShown(support)
+        support.view<View>(R.id.btn_support_create).performClick()
+        waitUntil("form") { support.findViewById<View>(R.id.tv_request_title) != null }
+        support.view<EditText>(R.id.et_group_chat_message).setText("Hello")
+        support.view<View>(R.id.iv_send_message).performClick()
+        assertEquals(app.getString(R.string.pick_part), toast())
+
+        support.view<View>(R.id.tv_support_section).performClick()
+        waitUntil("sections") { dialogView<RecyclerView>(R.id.rv_support_part).childCount == 3 }
+        dialogView<RecyclerView>(R.id.rv_support_part).getChildAt(1).findViewById<View>(R.id.tv_support_item).performClick()
+        support.view<View>(R.id.iv_send_message).performClick()
+        assertEquals(app.getString(R.string.fill_text), toast())
+        advance(1000)
+        assertEquals(-1, ViewModelProvider(support)[SupportViewModel::class.java].createdSupportId)
+    }
+
+    @Test
+    fun j37_openTicketShowsAnswerAndTakesTextAndFileReplies() {
+        signIn("09123700001")
+        val id = newTicket(start(SupportActivity::class.java), "Certificate", "Where is my certificate")
+        backend.supportReply(id, "Please send your receipt")
+
+        val support = start(SupportActivity::class.java)
+        listShown(support)
+        waitUntil("rows") { support.view<RecyclerView>(R.id.rv_support_list).childCount == 1 }
+        support.view<RecyclerView>(R.id.rv_support_list).getChildAt(0).findViewById<View>(R.id.imageView23).performClick()
+        waitForText(support, "Please send your receipt")
+        assertTrue(texts(support).contains(app.getString(R.string.expert)))
+        assertTrue(texts(support).contains("Where is my certificate"))
+
+        support.view<EditText>(R.id.et_group_chat_message).setText("Here it comes")
+        support.view<View>(R.id.iv_send_message).performClick()
+        waitUntil("reply shown") { support.view<RecyclerView>(R.id.rv_support_chat_list).childCount == 3 }
+        assertTrue(texts(support).contains("Here it comes"))
+
+        val file = File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
+        Robolectric.setupContentProvider(Files::class.java, "test.files")
+        support.view<View>(R.id.iv_apply_support_attachment).performClick()
+        val picker = shadowOf(support).nextStartedActivityForResult.intent
+        shadowOf(support).receiveResult(picker, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://test.files" + file.path)))
+        assertFalse(support.view<View>(R.id.et_group_chat_message).isEnabled)
+        support.view<View>(R.id.iv_send_message).performClick()
+        waitUntil("upload") { toast() == app.getString(R.string.done) }
+
+        support.onBackPressed()
+        listShown(support)
+        waitUntil("rows") { support.view<RecyclerView>(R.id.rv_support_list).childCount == 1 }
+        support.view<RecyclerView>(R.id.rv_support_list).getChildAt(0).findViewById<View>(R.id.imageView23).performClick()
+        waitForText(support, "/files/")
+        assertTrue(texts(support).contains("Here it comes"))
+    }
+}
