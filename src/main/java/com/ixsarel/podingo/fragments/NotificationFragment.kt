@@ -41,7 +41,7 @@ class NotificationFragment : RoundedBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentNotificationBinding.bind(view)
         binding.bottomSheetBar.btnBottomSheetClose.setOnClickListener { dismiss() }
-        binding.bottomSheetBar.tvBottomSheetTitle.text = "اعلان‌ها"
+        binding.bottomSheetBar.tvBottomSheetTitle.text = getString(R.string.notifications)
 
         viewModel = ViewModelProvider(requireActivity())[NotificationViewModel::class.java]
         viewModel.data.observe(viewLifecycleOwner) { result ->
@@ -66,7 +66,7 @@ class NotificationFragment : RoundedBottomSheetDialogFragment() {
         // The layout has no empty-state views, so an empty list is reported with a toast.
         if (list.isEmpty()) {
             binding.rvNotification.visibility = View.GONE
-            Loading.showToast(requireContext(), "اعلانی وجود ندارد")
+            Loading.showToast(requireContext(), getString(R.string.no_notifications_yet))
         } else {
             binding.rvNotification.visibility = View.VISIBLE
             binding.rvNotification.apply {

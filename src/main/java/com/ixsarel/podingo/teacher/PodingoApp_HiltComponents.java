@@ -7,6 +7,7 @@ import com.ixsarel.podingo.teacher.activities.LoginActivity_GeneratedInjector;
 import com.ixsarel.podingo.teacher.activities.MainActivity_GeneratedInjector;
 import com.ixsarel.podingo.teacher.activities.MoreActivity_GeneratedInjector;
 import com.ixsarel.podingo.teacher.activities.PaymentActivity_GeneratedInjector;
+import com.ixsarel.podingo.teacher.activities.SettingActivity_GeneratedInjector;
 import com.ixsarel.podingo.teacher.activities.SupportActivity_GeneratedInjector;
 import com.ixsarel.podingo.teacher.activities.TermActivity_GeneratedInjector;
 import com.ixsarel.podingo.teacher.fragments.AddQuestionBottomSheetFragment_GeneratedInjector;
@@ -289,6 +290,7 @@ public final class PodingoApp_HiltComponents {
       MainActivity_GeneratedInjector,
       MoreActivity_GeneratedInjector,
       PaymentActivity_GeneratedInjector,
+      SettingActivity_GeneratedInjector,
       SupportActivity_GeneratedInjector,
       TermActivity_GeneratedInjector,
       ActivityComponent,

@@ -107,6 +107,13 @@ class MainActivity : Hilt_MainActivity(), HandleNavigationInterface,
         binding.topAppBar.ivMainMessage.setOnClickListener {
             startActivity(Intent(this, ChatActivity::class.java))
         }
+        binding.topAppBar.ivMainNotification.setOnClickListener { navigateToNotifications() }
+        // on the profile hub the settings button opens SettingActivity, whose top bar holds the settings sheet
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.topAppBar.btnProfileSetting.visibility =
+                if (destination.id == R.id.userProfileFragment) View.VISIBLE else View.GONE
+        }
+        binding.topAppBar.btnProfileSetting.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
 
         binding.topAppBar.ivMainBack.setOnClickListener {
             navController.navigateUp()

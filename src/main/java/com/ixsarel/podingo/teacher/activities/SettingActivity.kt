@@ -8,8 +8,10 @@ import androidx.navigation.findNavController
 import com.ixsarel.podingo.teacher.R
 import com.ixsarel.podingo.teacher.databinding.ActivitySettingBinding
 import com.ixsarel.podingo.teacher.fragments.SettingOptionFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class SettingActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SettingActivity : Hilt_SettingActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySettingBinding.inflate(layoutInflater)
