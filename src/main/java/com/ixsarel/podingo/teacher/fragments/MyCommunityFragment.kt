@@ -40,6 +40,10 @@ class MyCommunityFragment : Fragment(R.layout.fragment_my_comunity) {
                         binding.tvPostNoPost.visibility=View.VISIBLE
                         binding.ivPostNoPost.visibility=View.VISIBLE
                         binding.rvCommunityPost.visibility=View.GONE
+                    } else {
+                        binding.tvPostNoPost.visibility=View.GONE
+                        binding.ivPostNoPost.visibility=View.GONE
+                        binding.rvCommunityPost.visibility=View.VISIBLE
                     }
                     val parsedData = it.data
                     val result = parsedData?.result

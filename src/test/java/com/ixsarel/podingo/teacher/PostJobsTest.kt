@@ -1,0 +1,233 @@
+package com.ixsarel.podingo.teacher
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.gson.JsonParser
+import com.ixsarel.podingo.teacher.activities.MainActivity
+import com.ixsarel.podingo.teacher.activities.MoreActivity
+import okhttp3.FormBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Files a test hands to the app's pickers: content://picked/<path>, with a media path, a name and a type. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.path, uri.lastPathSegment)) }
+    override fun getType(uri: Uri) = mapOf("png" to "image/png", "mp4" to "video/mp4", "pdf" to "application/pdf")[File(uri.path!!).extension]
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** Answers the picker [activity] opened last with [file]. */
+fun pick(activity: Activity, file: File) {
+    Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+    val request = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked" + file.path)))
+}
+
+/** J27-J30: community posts, from MainActivity's community screen. */
+class PostJobsTest : ScreenTest() {
+
+    private fun photo(name: String) = File(app.filesDir, name).also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    /** The teacher's own calls to the stand-in: a post with [files] (photos, a video). */
+    private fun makePost(token: String, title: String, vararg files: File): Int {
+        fun call(r: Request.Builder) = JsonParser.parseString(OkHttpClient().newCall(r.header("Authorization", "Bearer $token").build())
+            .execute().body()!!.string()).asJsonObject["result"].asJsonObject
+        val api = backend.baseUrl() + "/v1/api/"
+        val id = call(Request.Builder().url(api + "post/savePostInfo")
+            .post(FormBody.Builder().add("id", "-1").add("title", title).add("content", "About $title").build()))["postId"].asInt
+        if (files.isNotEmpty()) call(Request.Builder().url(api + "teacher/uploadPostContent?postId=$id").post(MultipartBody.Builder().setType(MultipartBody.FORM)
+            .apply { files.forEach { addFormDataPart("contents", it.name, RequestBody.create(MediaType.parse(PickedFiles().getType(Uri.fromFile(it))!!), it)) } }.build()))
+        return id
+    }
+
+    /** MainActivity on its community screen. */
+    private fun community(): ActivityController<MainActivity> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findNavController(R.id.nav_main_host).navigate(R.id.myCommunityFragment)
+        waitUntil("post list") { main.get().view<RecyclerView>(R.id.rv_community_post).adapter != null }
+        return main
+    }
+
+    /** Opens [next] from MainActivity the way the system does: MainActivity stops, then comes back after [block]. */
+    private fun <T : Activity> ActivityController<MainActivity>.over(next: Class<T>, block: (T) -> Unit) {
+        pause().stop()
+        block(next(get(), next))
+        restart().resume()
+    }
+
+    private fun dialog(activity: MoreActivity, tag: String): DialogFragment {
+        waitUntil(tag) { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun rows(main: MainActivity) = main.view<RecyclerView>(R.id.rv_community_post).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    /** Taps the row of the post [title] (at [position], newest first) and runs [block] on the post's screen. */
+    private fun openPost(main: ActivityController<MainActivity>, position: Int, title: String, block: (MoreActivity) -> Unit) {
+        val list = main.get().view<RecyclerView>(R.id.rv_community_post)
+        waitForText(main.get(), "About")
+        list.scrollToPosition(position)
+        advance(100)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(title, row.findViewById<TextView>(R.id.textView67).text.toString())
+        row.findViewById<View>(R.id.post_item).performClick()
+        main.over(MoreActivity::class.java, block)
+    }
+
+    @Test
+    fun j27_myPostsListShowsEmptyStateThenPostsWithCountsAndImagePager() {
+        val token = signIn("09124000001")
+        val main = community()
+        waitUntil("empty state") { main.get().view<View>(R.id.tv_post_no_post).isShown }
+
+        val id = makePost(token, "Past tense", photo("a.png"), photo("b.png"))
+        backend.commentOnPost(id, "Sara", "Very clear")
+        backend.likePost(id, "Sara")
+        backend.likePost(id, "Omid")
+        main.pause().resume()
+        waitForText(main.get(), "Past tense")
+        val row = rows(main.get()).single()
+        assertEquals(listOf("Past tense", "About Past tense", "1", "2"),
+            listOf(R.id.textView67, R.id.textView68, R.id.textView65, R.id.textView66).map { row.findViewById<TextView>(it).text.toString() })
+        assertEquals(2, row.findViewById<ViewPager2>(R.id.vp_content_post).adapter!!.itemCount)
+        assertTrue(row.findViewById<View>(R.id.dots_indicator).isShown)
+        assertTrue(!main.get().view<View>(R.id.tv_post_no_post).isShown)
+    }
+
+    @Test
+    fun j28_createPostWithTwoPhotosThenOneWithAVideo() {
+        signIn("09124000002")
+        val main = community()
+        main.get().view<View>(R.id.fab_posts).performClick()
+        main.over(MoreActivity::class.java) { more ->
+            more.view<View>(R.id.pick_img).performClick()
+            pick(more, photo("first.png"))
+            val dialog = dialog(more, "UploadPostPhotoFragment")
+            dialog.requireView().findViewById<View>(R.id.iv_crop_multiple).performClick()
+            val choose = dialog.requireView().findViewById<RecyclerView>(R.id.rv_post_photos)
+            waitUntil("photo list") { choose.findViewHolderForAdapterPosition(0) != null }
+            choose.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
+            pick(more, photo("second.png"))
+            assertEquals(3, choose.adapter!!.itemCount)
+            dialog.requireView().findViewById<View>(R.id.btn_post_save).performClick()
+            waitUntil { more.view<ViewPager>(R.id.vp_question_questions).adapter?.count == 2 }
+            assertTrue(more.view<View>(R.id.dots_indicator).isShown)
+
+            more.view<EditText>(R.id.et_create_title).setText("Irregular verbs")
+            more.view<EditText>(R.id.et_create_description).setText("A short list")
+            more.view<View>(R.id.btn_save_pic).performClick()
+            waitUntil("upload") { more.isFinishing }
+            assertEquals("تصویر شما با موفقیت ذخیره شد", toast())
+        }
+        waitForText(main.get(), "Irregular verbs")
+        assertEquals(2, rows(main.get()).single().findViewById<ViewPager2>(R.id.vp_content_post).adapter!!.itemCount)
+
+        main.get().view<View>(R.id.fab_posts).performClick()
+        main.over(MoreActivity::class.java) { more ->
+            more.view<View>(R.id.pick_img).performClick()
+            val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            pick(more, clip)
+            val dialog = dialog(more, "UploadPostPhotoFragment")
+            assertEquals(clip.path, dialog.requireView().findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+            dialog.requireView().findViewById<View>(R.id.btn_crop_save).performClick()
+            waitUntil { more.view<View>(R.id.player_card_view).isShown }
+            more.view<EditText>(R.id.et_create_title).setText("Listening")
+            more.view<View>(R.id.btn_save_pic).performClick()
+            waitUntil("upload") { more.isFinishing }
+        }
+        waitForText(main.get(), "Listening")
+    }
+
+    @Test
+    fun j29_viewPostWithCommentsAndImagesThenOneWithAVideo() {
+        val token = signIn("09124000003")
+        val id = makePost(token, "Phrasal verbs", photo("a.png"), photo("b.png"))
+        backend.commentOnPost(id, "Sara", "Very useful")
+        backend.likePost(id, "Sara")
+        backend.likePost(id, "Omid")
+        makePost(token, "Pronunciation", File(app.filesDir, "talk.mp4").apply { writeBytes(ByteArray(64)) })
+        val main = community()
+
+        openPost(main, 1, "Phrasal verbs") { more ->
+            waitForText(more, "About Phrasal verbs")
+            assertEquals("2", more.view<TextView>(R.id.txt_lesson_like).text.toString())
+            assertEquals("1", more.view<TextView>(R.id.txt_lesson_comments).text.toString())
+            assertTrue("Very useful" in texts(more))
+            assertEquals(2, more.view<ViewPager2>(R.id.vp_lesson_images).adapter!!.itemCount)
+            assertTrue(more.view<View>(R.id.dots_indicator).isShown)
+            more.view<View>(R.id.btn_home_more_comments).performClick()
+            waitUntil { texts(more).count { it == "Very useful" } == 2 }
+            more.finish()
+        }
+        openPost(main, 0, "Pronunciation") { more ->
+            waitUntil("player") { more.view<View>(R.id.player_card_view).isShown }
+            val uri = more.view<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+            assertTrue(uri, uri.startsWith(backend.baseUrl() + "/files/") && uri.endsWith("/talk.mp4"))
+            assertTrue(more.view<View>(R.id.tv_post_no_comment).isShown)
+            more.finish()
+        }
+    }
+
+    @Test
+    fun j30_deletePostFromItsScreen() {
+        val token = signIn("09124000004")
+        makePost(token, "Old notes")
+        val main = community()
+        openPost(main, 0, "Old notes") { more ->
+            waitForText(more, "About Old notes")
+            more.view<View>(R.id.btn_lesson_delete).performClick()
+            val dialog = dialog(more, "deleteDialog")
+            dialog.requireView().findViewById<View>(R.id.btn_exit_yes).performClick()
+            waitUntil("back") { more.isFinishing }
+            assertEquals("حذف شما با موفقیت انجام شد", toast())
+        }
+        waitUntil("empty state") { main.get().view<View>(R.id.tv_post_no_post).isShown }
+    }
+
+    @Test
+    fun j28_postWithoutTitleOrTextIsRefusedAndTheScreenStays() {
+        signIn("09124000005")
+        val main = community()
+        main.get().view<View>(R.id.fab_posts).performClick()
+        main.over(MoreActivity::class.java) { more ->
+            more.view<View>(R.id.btn_save_pic).performClick()
+            waitUntil("answer") { toast() != null }
+            assertEquals("Bad Request", toast())
+            assertTrue(!more.isFinishing)
+        }
+        assertTrue(main.get().view<View>(R.id.tv_post_no_post).isShown)
+    }
+}
