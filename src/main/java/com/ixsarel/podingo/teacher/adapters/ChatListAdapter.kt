@@ -35,10 +35,9 @@ class ChatListAdapter(private val mList: List<Chat>) : RecyclerView.Adapter<Chat
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mList[position]
 
-        // Every row opens the same GroupChatActivity with no extras; the clicked chat is not
-        // passed on.
         holder.binding.chatRow.setOnClickListener {
             val intent = Intent(holder.itemView.context, GroupChatActivity::class.java)
+            intent.putExtra("chatId", item.id)
             holder.itemView.context.startActivity(intent)
         }
 
