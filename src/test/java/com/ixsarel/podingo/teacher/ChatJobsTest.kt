@@ -51,7 +51,7 @@ class ChatJobsTest : ScreenTest() {
         waitForText(chat, "Hi Sara")
 
         chat.view<View>(R.id.iv_apply_support_attachment).performClick()
-        pick(chat, File(app.filesDir, "homework.pdf").apply { writeText("%PDF-1.4 homework") })
+        answerPicker(chat, File(app.filesDir, "homework.pdf").apply { writeText("%PDF-1.4 homework") })
         val name = chat.view<EditText>(R.id.et_group_chat_message).text.toString()
         assertTrue(name, name.endsWith(".pdf") && !chat.view<EditText>(R.id.et_group_chat_message).isEnabled)
         chat.view<View>(R.id.iv_send_message).performClick()

@@ -50,7 +50,7 @@ class PickedFiles : ContentProvider() {
 }
 
 /** Answers the picker [activity] opened last with [file]. */
-fun pick(activity: Activity, file: File) {
+fun answerPicker(activity: Activity, file: File) {
     Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
     val request = shadowOf(activity).nextStartedActivityForResult
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked" + file.path)))
@@ -134,13 +134,13 @@ class PostJobsTest : ScreenTest() {
         main.get().view<View>(R.id.fab_posts).performClick()
         main.over(MoreActivity::class.java) { more ->
             more.view<View>(R.id.pick_img).performClick()
-            pick(more, photo("first.png"))
+            answerPicker(more, photo("first.png"))
             val dialog = dialog(more, "UploadPostPhotoFragment")
             dialog.requireView().findViewById<View>(R.id.iv_crop_multiple).performClick()
             val choose = dialog.requireView().findViewById<RecyclerView>(R.id.rv_post_photos)
             waitUntil("photo list") { choose.findViewHolderForAdapterPosition(0) != null }
             choose.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
-            pick(more, photo("second.png"))
+            answerPicker(more, photo("second.png"))
             assertEquals(3, choose.adapter!!.itemCount)
             dialog.requireView().findViewById<View>(R.id.btn_post_save).performClick()
             waitUntil { more.view<ViewPager>(R.id.vp_question_questions).adapter?.count == 2 }
@@ -159,7 +159,7 @@ class PostJobsTest : ScreenTest() {
         main.over(MoreActivity::class.java) { more ->
             more.view<View>(R.id.pick_img).performClick()
             val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-            pick(more, clip)
+            answerPicker(more, clip)
             val dialog = dialog(more, "UploadPostPhotoFragment")
             assertEquals(clip.path, dialog.requireView().findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
             dialog.requireView().findViewById<View>(R.id.btn_crop_save).performClick()
