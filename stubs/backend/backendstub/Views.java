@@ -110,7 +110,8 @@ final class Views {
                 "categoryId", c.categoryId, "price", c.price, "hasSupport", c.hasSupport, "rateAmount", 0.0,
                 "commentsNumber", s.commentsOn("course", c.id).size(), "courseLevel", c.level, "courseStatus", c.status,
                 "description", nz(c.description), "lessonNumber", ls.size(), "semesterNumber", terms.size(),
-                "semester", terms.stream().map(this::semester).toList());
+                "semester", terms.stream().map(this::semester).toList(),
+                "comment", s.commentsOn("course", c.id).stream().map(this::comment).toList());
     }
 
     Map<String, Object> courseDetail(Store.Course c) {

@@ -29,6 +29,7 @@ import com.ixsarel.podingo.teacher.adapters.CoursesAdapter
 import com.ixsarel.podingo.teacher.api.Resource
 import com.ixsarel.podingo.teacher.databinding.FragmentPostDetailBinding
 import com.ixsarel.podingo.teacher.dialogs.PublishFragment
+import com.ixsarel.podingo.teacher.models.Course
 import com.ixsarel.podingo.teacher.models.CourseInfo
 import com.ixsarel.podingo.teacher.models.Lesson
 import com.ixsarel.podingo.teacher.models.Semester
@@ -225,6 +226,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
         }
         binding.ivPostDetailTermsDropdown.setOnClickListener {
             val bottomSheet = TermLessonFragment().newInstance()
+            bottomSheet.setUpTeachersList(semesterList!!)
             bottomSheet.show(childFragmentManager, "bottomSheet")
         }
 
@@ -244,6 +246,8 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
 
         binding.btnDetailShowMoreComments.setOnClickListener {
             val bottomSheet = CommentsListFragment().newInstance()
+            val info = viewModel.data.value?.data?.result!!
+            bottomSheet.setCourse(Course(info.id, info.image, info.title, null, info.description, null, null, info.commentsNumber, null, info.comment))
             bottomSheet.show(childFragmentManager, "commentsBottomSheet")
         }
         // Passes true under fragmentCourseEditId and the current id under courseEdit. Both keys

@@ -20,5 +20,6 @@ data class CourseInfo(
             val description: String,
             val lessonNumber: Int,
             val semesterNumber: Int,
-            val semester: MutableList<Semester>?
+            val semester: MutableList<Semester>?,
+            val comment: List<Comment>?
     )
