@@ -124,10 +124,11 @@ class AddQuestionBottomSheetFragment() : Hilt_AddQuestionBottomSheetFragment() {
         }
 
         binding.btnSaveQuestion.setOnClickListener {
-            // The title, the first two options and a chosen answer are required. Options three and
-            // four may be empty and are sent as they are.
+            // The title, the first two options and, for a new question, a chosen answer are
+            // required (an edit keeps the stored one). Options three and four may be empty and are
+            // sent as they are.
             if (binding.etQuestionTitle.text.isNullOrEmpty() or binding.etFirstQuestion.text.isNullOrEmpty() or binding.etSecondQuestion.text.isNullOrEmpty()
-                or (correctOption == 0)
+                or (correctOption == 0 && question == null)
             ) {
                 Loading.showToast(requireContext(), "عناوین تکمیل گردد")
             } else {
