@@ -74,7 +74,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
                     activity?.let { activity ->
-                        it.data?.result?.followerNumber?.toInt()?.let { it1 ->
+                        it.data?.result?.commentNumber?.toInt()?.let { it1 ->
                             binding.txtHomeComments.text = it1.toString()
                         }
                     }
@@ -96,7 +96,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
 
 
-                    it.data.result.commentNumber?.toInt()?.let { it1 ->
+                    it.data.result.followerNumber?.toInt()?.let { it1 ->
                         binding.txtHomeFollowers.text = it1.toString()
                     }
                     it.data.result.likeNumber?.toInt()?.let { it1 ->
