@@ -32,7 +32,7 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 /** Calls the stand-in's app endpoint [path] as the teacher of [token] (GET without [body]); returns its result. */
-internal fun call(token: String, path: String, body: RequestBody? = null): JsonObject {
+internal fun teacherCall(token: String, path: String, body: RequestBody? = null): JsonObject {
     val answer = OkHttpClient().newCall(
         Request.Builder().url(ScreenTest.backend.baseUrl() + "/v1/api/" + path)
             .header("Authorization", "Bearer $token").method(if (body == null) "GET" else "POST", body).build()
@@ -44,7 +44,7 @@ internal fun call(token: String, path: String, body: RequestBody? = null): JsonO
 internal fun soldCourse(token: String, title: String, price: Int, vararg students: String): Int {
     val form = FormBody.Builder().add("title", title).add("courseLevel", "junior").add("categoryId", "1")
         .add("price", "$price").build()
-    val id = call(token, "course/saveInfo", form)["id"].asInt
+    val id = teacherCall(token, "course/saveInfo", form)["id"].asInt
     ScreenTest.backend.courseStatus(id, "readyToPublish", null)
     ScreenTest.backend.courseStatus(id, "published", null)
     students.forEach { ScreenTest.backend.purchase(id, it) }
@@ -65,7 +65,7 @@ class MainJobsTest : ScreenTest() {
         val phone = "09130000010"
         val token = signIn(phone)
         val course = soldCourse(token, "Grammar", 150000, "Sara", "Omid")
-        val post = call(token, "post/savePostInfo", FormBody.Builder().add("title", "Hello").build())["id"].asInt
+        val post = teacherCall(token, "post/savePostInfo", FormBody.Builder().add("title", "Hello").build())["id"].asInt
         listOf("Sara", "Omid", "Reza").forEach { backend.follow(phone, it) }
         backend.commentOnCourse(course, "Omid", "Clear lessons")
         backend.likePost(post, "Sara")
@@ -146,7 +146,7 @@ class MainJobsTest : ScreenTest() {
     fun j12_profileHubShowsPhotoWalletCoursesStudentsAndShortcuts() {
         val token = signIn("09130000014")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", it) }
-        call(token, "teacher/uploadProfileImage", MultipartBody.Builder().setType(MultipartBody.FORM)
+        teacherCall(token, "teacher/uploadProfileImage", MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("teacherImage", "me.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray())).build())
         soldCourse(token, "Speaking", 70000, "Sara", "Omid")
 
