@@ -48,6 +48,7 @@ class ChatJobsTest : ScreenTest() {
 
         chat.view<EditText>(R.id.et_group_chat_message).setText("Hi Sara")
         chat.view<View>(R.id.iv_send_message).performClick()
+        waitUntil("the sent text") { chat.rows().adapter!!.itemCount == 2 }
         waitForText(chat, "Hi Sara")
 
         chat.view<View>(R.id.iv_apply_support_attachment).performClick()
@@ -55,8 +56,8 @@ class ChatJobsTest : ScreenTest() {
         val name = chat.view<EditText>(R.id.et_group_chat_message).text.toString()
         assertTrue(name, name.endsWith(".pdf") && !chat.view<EditText>(R.id.et_group_chat_message).isEnabled)
         chat.view<View>(R.id.iv_send_message).performClick()
+        waitUntil("the sent file") { chat.rows().adapter!!.itemCount == 3 }
         waitForText(chat, name)
-        assertEquals(3, chat.rows().adapter!!.itemCount)
 
         chat.rows().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
