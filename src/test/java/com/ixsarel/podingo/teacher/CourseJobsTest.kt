@@ -3,16 +3,9 @@ package com.ixsarel.podingo.teacher
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -65,21 +58,6 @@ abstract class CourseScreens : ScreenTest() {
         api(token, "POST", "course/saveLessonInfo", "lessonId" to -1, "semesterId" to termId, "title" to title,
             "description" to "About $title").asJsonObject["id"].asInt
 
-    /** The gallery's and file pickers' side: content://picked/<path> is that file, with its path as _data. */
-    class PickedFiles : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME))
-                .apply { addRow(arrayOf(uri.path, File(uri.path!!).name)) }
-        override fun getType(uri: Uri) = mapOf("png" to "image/png", "pdf" to "application/pdf", "mp4" to "video/mp4",
-            "ogg" to "audio/ogg")[File(uri.path!!).extension]
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    }
-
     /** Lets pickers be answered with files: the provider above and the gallery read permission. */
     fun allowPicking() {
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
@@ -94,8 +72,7 @@ abstract class CourseScreens : ScreenTest() {
 
     /** Answers the picker [activity] launched last with [file], as the gallery or a file app would. */
     fun pick(activity: Activity, file: File) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked" + file.path)))
+        answerPicker(activity, file)
         idle()
     }
 

@@ -1,14 +1,7 @@
 package com.ixsarel.podingo.teacher
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -31,30 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-
-/** Files a test hands to the app's pickers: content://picked/<path>, with a media path, a name and a type. */
-class PickedFiles : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.path, uri.lastPathSegment)) }
-    override fun getType(uri: Uri) = mapOf("png" to "image/png", "mp4" to "video/mp4", "pdf" to "application/pdf")[File(uri.path!!).extension]
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun insert(uri: Uri, v: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-}
-
-/** Answers the picker [activity] opened last with [file]. */
-fun answerPicker(activity: Activity, file: File) {
-    Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
-    val request = shadowOf(activity).nextStartedActivityForResult
-    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked" + file.path)))
-}
 
 /** J27-J30: community posts, from MainActivity's community screen. */
 class PostJobsTest : ScreenTest() {

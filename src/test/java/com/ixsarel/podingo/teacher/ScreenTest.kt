@@ -1,8 +1,15 @@
 package com.ixsarel.podingo.teacher
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -110,4 +118,26 @@ abstract class ScreenTest {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     fun <V : View> Activity.view(id: Int): V = findViewById(id)
+}
+
+/** The gallery's and file pickers' side: content://picked/<path> is that file, with its path as _data. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA, OpenableColumns.DISPLAY_NAME))
+            .apply { addRow(arrayOf(uri.path, File(uri.path!!).name)) }
+    override fun getType(uri: Uri) = mapOf("png" to "image/png", "pdf" to "application/pdf", "mp4" to "video/mp4",
+        "ogg" to "audio/ogg")[File(uri.path!!).extension]
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+}
+
+/** Answers the picker [activity] opened last with [file], as the gallery or a file app would. */
+fun answerPicker(activity: Activity, file: File) {
+    Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+    val request = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked" + file.path)))
 }

@@ -1,11 +1,6 @@
 package com.ixsarel.podingo.teacher
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -19,25 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** J35-J37: support tickets, listed, opened and answered through the screens. */
 class SupportJobsTest : ScreenTest() {
-
-    /** Serves the test's files to the picker answer, as a documents provider would. */
-    class Files : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = "application/pdf"
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    }
 
     private fun <V : View> dialogView(id: Int): V =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<V>(id) }.last()
@@ -142,11 +123,8 @@ class SupportJobsTest : ScreenTest() {
         assertTrue(texts(support).contains("Here it comes"))
 
         val file = File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
-        Robolectric.setupContentProvider(Files::class.java, "test.files")
         support.view<View>(R.id.iv_apply_support_attachment).performClick()
-        val picker = shadowOf(support).nextStartedActivityForResult.intent
-        shadowOf(support).receiveResult(picker, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://test.files" + file.path)))
+        answerPicker(support, file)
         assertFalse(support.view<View>(R.id.et_group_chat_message).isEnabled)
         support.view<View>(R.id.iv_send_message).performClick()
         waitUntil("upload") { toast() == app.getString(R.string.done) }
