@@ -63,16 +63,9 @@ class NotificationFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun setUpNotificationList(list: List<Notification>) {
-        // The layout has no empty-state views, so an empty list is reported with a toast.
-        if (list.isEmpty()) {
-            binding.rvNotification.visibility = View.GONE
-            Loading.showToast(requireContext(), getString(R.string.no_notifications_yet))
-        } else {
-            binding.rvNotification.visibility = View.VISIBLE
-            binding.rvNotification.apply {
-                layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                adapter = NotificationListAdapter(list)
-            }
+        binding.rvNotification.apply {
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            adapter = NotificationListAdapter(list)
         }
     }
 }
