@@ -1,28 +1,9 @@
 package com.ixsarel.podingo.teacher.adapters
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.ixsarel.podingo.teacher.databinding.TeacherExpertiseItemBinding
 
 /**
  * Rows of the teacher's expertise; the caller's placeholder entries only set how many rows show.
  */
-class ExpertiseAdapter(private val mList: List<String>) :
-    RecyclerView.Adapter<ExpertiseAdapter.ViewHolder>() {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding =
-            TeacherExpertiseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The entries carry no data, so the row keeps what its layout shows.
-    }
-
-    override fun getItemCount() = mList.size
-
-    class ViewHolder(val binding: TeacherExpertiseItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
-}
+class ExpertiseAdapter(mList: List<String>) :
+    BindingListAdapter<String, TeacherExpertiseItemBinding>(mList, TeacherExpertiseItemBinding::inflate)

@@ -1,28 +1,9 @@
 package com.ixsarel.podingo.teacher.adapters
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.ixsarel.podingo.teacher.databinding.ChannelMemberListItemBinding
 
 /**
  * Rows of a channel's members; the caller's placeholder entries only set how many rows show.
  */
-class GroupMemberAdapter(private val mList: List<String>) :
-    RecyclerView.Adapter<GroupMemberAdapter.ViewHolder>() {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding =
-            ChannelMemberListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The entries carry no data, so the row keeps what its layout shows.
-    }
-
-    override fun getItemCount() = mList.size
-
-    class ViewHolder(val binding: ChannelMemberListItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
-}
+class GroupMemberAdapter(mList: List<String>) :
+    BindingListAdapter<String, ChannelMemberListItemBinding>(mList, ChannelMemberListItemBinding::inflate)

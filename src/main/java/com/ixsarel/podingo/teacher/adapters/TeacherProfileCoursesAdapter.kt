@@ -1,33 +1,9 @@
 package com.ixsarel.podingo.teacher.adapters
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.ixsarel.podingo.teacher.databinding.TeacherProfileCoursesListItemBinding
 
 /**
- * Rows of the teacher profile's courses; the caller's placeholder entries only set how many rows
- * show.
+ * Rows of the teacher profile's courses; the caller's placeholder entries only set how many rows show.
  */
-class TeacherProfileCoursesAdapter(private val mList: List<String>) :
-    RecyclerView.Adapter<TeacherProfileCoursesAdapter.ViewHolder>() {
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding =
-            TeacherProfileCoursesListItemBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
-        return ViewHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The entries carry no data, so the row keeps what its layout shows.
-    }
-
-    override fun getItemCount() = mList.size
-
-    class ViewHolder(val binding: TeacherProfileCoursesListItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
-}
+class TeacherProfileCoursesAdapter(mList: List<String>) :
+    BindingListAdapter<String, TeacherProfileCoursesListItemBinding>(mList, TeacherProfileCoursesListItemBinding::inflate)
