@@ -12,15 +12,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.ixsarel.podingo.teacher.activities.CourseActivity
 import com.ixsarel.podingo.teacher.activities.MainActivity
 import com.ixsarel.podingo.teacher.activities.MoreActivity
 import com.ixsarel.podingo.teacher.utils.Utils
 import okhttp3.FormBody
 import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,12 +33,9 @@ abstract class CourseScreens : ScreenTest() {
 
     /** Calls the stand-in as the app does with [token] (query for GET/DELETE, form for POST); returns its result. */
     fun api(token: String, method: String, path: String, vararg params: Pair<String, Any?>): JsonElement {
-        val url = HttpUrl.get(backend.baseUrl() + "/v1/api/" + path).newBuilder()
-        val form = FormBody.Builder()
-        params.forEach { (k, v) -> if (method == "POST") form.add(k, "$v") else url.addQueryParameter(k, "$v") }
-        val request = Request.Builder().url(url.build()).header("Authorization", "Bearer $token")
-            .method(method, if (method == "POST") form.build() else null).build()
-        return JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject["result"]
+        if (method == "POST") return teacherCall(token, path, FormBody.Builder().apply { params.forEach { (k, v) -> add(k, "$v") } }.build())
+        val query = HttpUrl.get(backend.baseUrl()).newBuilder().apply { params.forEach { (k, v) -> addQueryParameter(k, "$v") } }.build()
+        return teacherCall(token, query.encodedQuery()?.let { "$path?$it" } ?: path, method = method)
     }
 
     fun newCourse(token: String, title: String, status: String = "inDraft"): Int {

@@ -9,8 +9,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixsarel.podingo.teacher.activities.MainActivity
 import com.ixsarel.podingo.teacher.activities.MoreActivity
 import com.ixsarel.podingo.teacher.activities.SupportActivity
@@ -19,8 +17,6 @@ import com.ixsarel.podingo.teacher.utils.Utils
 import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,20 +27,11 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** Calls the stand-in's app endpoint [path] as the teacher of [token] (GET without [body]); returns its result. */
-internal fun teacherCall(token: String, path: String, body: RequestBody? = null): JsonObject {
-    val answer = OkHttpClient().newCall(
-        Request.Builder().url(ScreenTest.backend.baseUrl() + "/v1/api/" + path)
-            .header("Authorization", "Bearer $token").method(if (body == null) "GET" else "POST", body).build()
-    ).execute().body()!!.string()
-    return JsonParser.parseString(answer).asJsonObject["result"].asJsonObject
-}
-
 /** A course made through the stand-in's calls, published by the reviewer and bought by [students]. */
 internal fun soldCourse(token: String, title: String, price: Int, vararg students: String): Int {
     val form = FormBody.Builder().add("title", title).add("courseLevel", "junior").add("categoryId", "1")
         .add("price", "$price").build()
-    val id = teacherCall(token, "course/saveInfo", form)["id"].asInt
+    val id = teacherCall(token, "course/saveInfo", form).asJsonObject["id"].asInt
     ScreenTest.backend.courseStatus(id, "readyToPublish", null)
     ScreenTest.backend.courseStatus(id, "published", null)
     students.forEach { ScreenTest.backend.purchase(id, it) }
@@ -65,7 +52,7 @@ class MainJobsTest : ScreenTest() {
         val phone = "09130000010"
         val token = signIn(phone)
         val course = soldCourse(token, "Grammar", 150000, "Sara", "Omid")
-        val post = teacherCall(token, "post/savePostInfo", FormBody.Builder().add("title", "Hello").build())["id"].asInt
+        val post = teacherCall(token, "post/savePostInfo", FormBody.Builder().add("title", "Hello").build()).asJsonObject["id"].asInt
         listOf("Sara", "Omid", "Reza").forEach { backend.follow(phone, it) }
         backend.commentOnCourse(course, "Omid", "Clear lessons")
         backend.likePost(post, "Sara")

@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.gson.JsonParser
 import com.ixsarel.podingo.teacher.activities.MainActivity
 import com.ixsarel.podingo.teacher.activities.MoreActivity
 import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
@@ -36,13 +34,10 @@ class PostJobsTest : ScreenTest() {
 
     /** The teacher's own calls to the stand-in: a post with [files] (photos, a video). */
     private fun makePost(token: String, title: String, vararg files: File): Int {
-        fun call(r: Request.Builder) = JsonParser.parseString(OkHttpClient().newCall(r.header("Authorization", "Bearer $token").build())
-            .execute().body()!!.string()).asJsonObject["result"].asJsonObject
-        val api = backend.baseUrl() + "/v1/api/"
-        val id = call(Request.Builder().url(api + "post/savePostInfo")
-            .post(FormBody.Builder().add("id", "-1").add("title", title).add("content", "About $title").build()))["postId"].asInt
-        if (files.isNotEmpty()) call(Request.Builder().url(api + "teacher/uploadPostContent?postId=$id").post(MultipartBody.Builder().setType(MultipartBody.FORM)
-            .apply { files.forEach { addFormDataPart("contents", it.name, RequestBody.create(MediaType.parse(PickedFiles().getType(Uri.fromFile(it))!!), it)) } }.build()))
+        val id = teacherCall(token, "post/savePostInfo",
+            FormBody.Builder().add("id", "-1").add("title", title).add("content", "About $title").build()).asJsonObject["postId"].asInt
+        if (files.isNotEmpty()) teacherCall(token, "teacher/uploadPostContent?postId=$id", MultipartBody.Builder().setType(MultipartBody.FORM)
+            .apply { files.forEach { addFormDataPart("contents", it.name, RequestBody.create(MediaType.parse(PickedFiles().getType(Uri.fromFile(it))!!), it)) } }.build())
         return id
     }
 

@@ -15,11 +15,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backendstub.BackendStub
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.ixsarel.podingo.teacher.utils.SessionManager
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -118,6 +120,15 @@ abstract class ScreenTest {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     fun <V : View> Activity.view(id: Int): V = findViewById(id)
+}
+
+/** Calls the stand-in's app endpoint [path] as the teacher of [token] (GET without [body], else POST); returns its result. */
+fun teacherCall(token: String, path: String, body: RequestBody? = null, method: String = if (body == null) "GET" else "POST"): JsonElement {
+    val answer = OkHttpClient().newCall(
+        Request.Builder().url(ScreenTest.backend.baseUrl() + "/v1/api/" + path)
+            .header("Authorization", "Bearer $token").method(method, body).build()
+    ).execute().body()!!.string()
+    return JsonParser.parseString(answer).asJsonObject["result"]
 }
 
 /** The gallery's and file pickers' side: content://picked/<path> is that file, with its path as _data. */

@@ -67,7 +67,7 @@ class WalletJobsTest : ScreenTest() {
         // the code sends the whole balance shown, not the amount typed
         waitUntil("new balance") { main.view<TextView>(R.id.txt_wallet_payment).text == "0" }
         assertEquals(listOf("40000", "40000", "80000"), main.rows(R.id.textView40))
-        val wallet = teacherCall(token, "teacher/getWalletInfo")
+        val wallet = teacherCall(token, "teacher/getWalletInfo").asJsonObject
         assertEquals(0, wallet["walletAmount"].asInt)
         assertEquals("withdraw", wallet["transactionsList"].asJsonArray[0].asJsonObject["paidFor"].asString)
     }
@@ -89,7 +89,7 @@ class WalletJobsTest : ScreenTest() {
         amount.setText("400000")
         pay.performClick()
         assertEquals("مبلغ بیشتر از موجودی کیف پول نمیتواند باشد", toast())
-        assertEquals(40000, teacherCall(token, "teacher/getWalletInfo")["walletAmount"].asInt)
+        assertEquals(40000, teacherCall(token, "teacher/getWalletInfo").asJsonObject["walletAmount"].asInt)
     }
 
     @Test
