@@ -37,7 +37,7 @@ class ChatListAdapter(private val mList: List<Chat>) : RecyclerView.Adapter<Chat
 
         holder.binding.chatRow.setOnClickListener {
             val intent = Intent(holder.itemView.context, GroupChatActivity::class.java)
-            intent.putExtra("chatId", item.id)
+            intent.putExtra(Utils.CHAT_ID, item.id)
             holder.itemView.context.startActivity(intent)
         }
 

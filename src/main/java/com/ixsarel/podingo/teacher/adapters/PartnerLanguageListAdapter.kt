@@ -1,44 +1,11 @@
 package com.ixsarel.podingo.teacher.adapters
 
-import android.content.Context
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.ixsarel.podingo.teacher.R
 import com.ixsarel.podingo.teacher.databinding.PartnerLanguageListItemBinding
 import com.ixsarel.podingo.teacher.models.Student
 
 /**
  * One row per student: picture and name.
  */
-class PartnerLanguageListAdapter(private val mList: List<Student>) :
-    RecyclerView.Adapter<PartnerLanguageListAdapter.ViewHolder>() {
-
-    private lateinit var context: Context
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding =
-            PartnerLanguageListItemBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
-        context = parent.context
-        return ViewHolder(binding)
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = mList[position]
-        Glide.with(context).load(item.image).placeholder(R.drawable.ali)
-            .into(holder.binding.ivNotificationProfile)
-        // Null and empty names both fall back to the fixed label, as in the chat list.
-        holder.binding.tvNotificationName.text =
-            if (item.fullName.isNullOrEmpty()) "ناشناس" else item.fullName
-    }
-
-    override fun getItemCount() = mList.size
-
-    class ViewHolder(val binding: PartnerLanguageListItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
-}
+class PartnerLanguageListAdapter(mList: List<Student>) :
+    BindingListAdapter<Student, PartnerLanguageListItemBinding>(mList, PartnerLanguageListItemBinding::inflate,
+        { binding, item -> showPerson(binding.ivNotificationProfile, binding.tvNotificationName, item.image, item.fullName) })
