@@ -86,15 +86,15 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
             if (text.isEmpty() || text == "0") {
                 Toast.makeText(context, "مبلغ را وارد کنید", Toast.LENGTH_SHORT).show()
             } else {
-                // This compares character counts, not amounts. For example, "1500" against a
-                // balance of "2000" passes because both have 4 characters.
-                if (text.length > binding.txtWalletPayment.text.length) {
+                // separators are stripped from the typed amount and the displayed balance before
+                // parsing, so the two are compared as numbers
+                val amount = text.replace(Regex("[$,.]"), "").toInt()
+                if (amount > binding.txtWalletPayment.text.replace(Regex("[$,.]"), "").toInt()) {
                     Loading.showToast(requireContext(), "مبلغ بیشتر از موجودی کیف پول نمیتواند باشد")
                 } else {
-                    // separators are stripped from the displayed balance before parsing
                     viewModel.sendWithdrawRequest(
                         sessionManager.fetchAuthToken(),
-                        binding.txtWalletPayment.text.replace(Regex("[$,.]"), "").toInt()
+                        amount
                     )
                 }
             }

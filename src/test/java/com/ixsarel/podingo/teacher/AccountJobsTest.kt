@@ -2,6 +2,7 @@ package com.ixsarel.podingo.teacher
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J38-J40: sign out, notifications and the settings sheet, through the screens. */
@@ -57,16 +59,25 @@ class AccountJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j38_exitAnsweredNoKeepsTeacherSignedIn() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j38_exitAnsweredNoKeepsTeacherSignedInUntilALaterYes() {
         val token = signIn("09123800002")
         val main = profileHub()
         main.view<View>(R.id.cv_profile_exit).performClick()
         waitUntil("exit dialog") { dialogView<View>(R.id.btn_exit_no) != null }
+        val title = dialogView<TextView>(R.id.txt_publish_title)!!
+        assertTrue(title.width >= title.paint.measureText(title.text.toString()))
         dialogView<View>(R.id.btn_exit_no)!!.performClick()
         waitUntil("dialog closed") { dialogView<View>(R.id.btn_exit_no) == null }
         assertEquals(token, SessionManager(app).fetchAuthToken())
         assertFalse(started(main, LoginActivity::class.java))
         assertEquals(200, call(token, "teacher/getTeacherDetails").first)
+
+        main.view<View>(R.id.cv_profile_exit).performClick()
+        waitUntil("exit dialog") { dialogView<View>(R.id.btn_exit_yes) != null }
+        dialogView<View>(R.id.btn_exit_yes)!!.performClick()
+        waitUntil("signed out") { SessionManager(app).fetchAuthToken() != token }
+        assertTrue(started(main, LoginActivity::class.java))
     }
 
     @Test

@@ -42,6 +42,8 @@ class ChatJobsTest : ScreenTest() {
 
         backend.studentMessage(phone, "Sara", "Hello teacher")
         chats.view<View>(R.id.btn_chat_list).performClick()
+        waitForText(chats, "Sara")
+        assertTrue(!chats.view<View>(R.id.tv_empty_content).isShown)
         val chat = open(chats, "Sara")
         waitForText(chat, "Hello teacher")
         assertEquals("Sara", chat.view<TextView>(R.id.tv_group_chat_title).text.toString())

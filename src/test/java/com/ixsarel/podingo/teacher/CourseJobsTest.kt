@@ -230,6 +230,9 @@ class CourseJobsTest : CourseScreens() {
         waitForText(detail, "The banner is blurry")
         assertTrue(texts(detail).containsAll(listOf("Full course", "rejected", "2 درس ", "2 ترم ", "1 نظر ", "Lesson A1")))
         detail.click(R.id.btn_bottom_sheet_close)
+        detail.click(R.id.txt_course_status)
+        assertEquals("The banner is blurry", detail.shown<TextView>(R.id.txt_alert_reason).text.toString())
+        detail.click(R.id.btn_bottom_sheet_close)
 
         detail.click(R.id.iv_post_detail_explain)
         assertEquals("All about Full course", detail.shown<TextView>(R.id.tv_explain_more).text.toString())

@@ -2,9 +2,11 @@ package com.ixsarel.podingo.teacher
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
@@ -60,6 +62,13 @@ class MainJobsTest : ScreenTest() {
 
         val main = start(MainActivity::class.java)
         assertEquals(R.id.homeFragment, main.destination())
+        // every tab of the bottom bar shows an icon, labelled or not
+        val tabs = (main.view<BottomNavigationView>(R.id.nav_main_navigation).getChildAt(0) as ViewGroup).children.toList()
+        assertEquals(5, tabs.size)
+        tabs.forEach { tab ->
+            val icon = tab.findViewById<ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view)
+            assertTrue(tab.isShown && icon.width > 0 && icon.drawable.intrinsicWidth > 0)
+        }
         waitForText(main, "Omid")
         assertEquals("3", main.view<TextView>(R.id.txt_home_followers).text)
         assertEquals("1", main.view<TextView>(R.id.txt_home_comments).text)

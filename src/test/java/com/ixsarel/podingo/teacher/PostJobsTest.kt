@@ -93,6 +93,11 @@ class PostJobsTest : ScreenTest() {
         assertEquals(2, row.findViewById<ViewPager2>(R.id.vp_content_post).adapter!!.itemCount)
         assertTrue(row.findViewById<View>(R.id.dots_indicator).isShown)
         assertTrue(!main.get().view<View>(R.id.tv_post_no_post).isShown)
+
+        // a rebound row keeps its pages
+        main.get().view<RecyclerView>(R.id.rv_community_post).adapter!!.notifyItemChanged(0)
+        waitUntil { true }
+        assertEquals(2, rows(main.get()).single().findViewById<ViewPager2>(R.id.vp_content_post).adapter!!.itemCount)
     }
 
     @Test
@@ -176,6 +181,10 @@ class PostJobsTest : ScreenTest() {
         val main = community()
         openPost(main, 0, "Old notes") { more ->
             waitForText(more, "About Old notes")
+            more.view<View>(R.id.btn_lesson_delete).performClick()
+            dialog(more, "deleteDialog").requireView().findViewById<View>(R.id.btn_exit_no).performClick()
+            waitUntil("dialog closed") { more.supportFragmentManager.findFragmentByTag("deleteDialog") == null }
+            assertTrue(!more.isFinishing)
             more.view<View>(R.id.btn_lesson_delete).performClick()
             val dialog = dialog(more, "deleteDialog")
             dialog.requireView().findViewById<View>(R.id.btn_exit_yes).performClick()

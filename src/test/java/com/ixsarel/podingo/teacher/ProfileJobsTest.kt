@@ -25,6 +25,8 @@ import com.ixsarel.podingo.teacher.api.Resource
 import com.ixsarel.podingo.teacher.utils.Utils
 import com.ixsarel.podingo.teacher.viewmodels.LoginViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -126,10 +128,8 @@ class ProfileJobsTest : ScreenTest() {
             .findViewById<View>(R.id.img_remove).performClick()
         click(login, R.id.btn_save_pic)
         saved(login)
-
-        val again = start(LoginActivity::class.java)
-        waitUntil("critic screen") { again.destination(R.id.nav_login_host) == R.id.criticFragment }
-        waitForText(again, app.getString(R.string.your_profile_is_being))
+        waitUntil("critic screen") { login.destination(R.id.nav_login_host) == R.id.criticFragment }
+        waitForText(login, app.getString(R.string.your_profile_is_being))
 
         backend.teacherStatus("09130000001", "verified", "approved")
         val more = moreProfile("09130000001")
@@ -197,13 +197,21 @@ class ProfileJobsTest : ScreenTest() {
 
     @Test
     fun j08_bannedTeacherSeesReasonAndFormReturnsWhenDismissed() {
+        teacherCall(signIn("09130000005", "banned"), "teacher/updateProfile",
+            RequestBody.create(MediaType.parse("application/json"), """{"category":[{"categoryId":1},{"categoryId":2}]}"""))
         val login = onboarding("09130000005", "banned")
         waitForText(login, "reason of banned")
         assertEquals(View.GONE, login.view<View>(R.id.btn_save_pic2).visibility)
+        val languages = login.view<RecyclerView>(R.id.rv_profile_languages)
+        assertEquals(2, languages.adapter!!.itemCount)
+        val profile = ViewModelProvider(login)[LoginViewModel::class.java].getProfileData
+        val first = profile.value
 
         click(login, R.id.btn_bottom_sheet_close)
         waitUntil("alert closed") { "reason of banned" !in texts(login) }
         assertEquals(View.VISIBLE, login.view<View>(R.id.btn_save_pic2).visibility)
+        waitUntil("form reloaded") { profile.value !== first && profile.value is Resource.Success }
+        assertEquals(2, languages.adapter!!.itemCount)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixsarel.podingo.teacher
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -91,7 +92,14 @@ class RemainingScreensTest : ScreenTest() {
     @Test
     fun j42_lessonPageInLandscape() {
         val portrait = Robolectric.buildActivity(LessonPageActivity::class.java).setup()
-        portrait.get().view<View>(R.id.exo_fullscreen).performClick()
+        // a real touch at the button's place, where the bar lies over the video card
+        val button = portrait.get().view<View>(R.id.exo_fullscreen)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            portrait.get().window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, it, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        }
+        waitUntil { true }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, portrait.get().requestedOrientation)
         RuntimeEnvironment.setQualifiers("+land")
         val landscape = portrait.configurationChange(app.resources.configuration).get()

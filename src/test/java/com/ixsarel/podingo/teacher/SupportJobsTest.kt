@@ -1,8 +1,10 @@
 package com.ixsarel.podingo.teacher
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,6 +21,9 @@ import java.io.File
 
 /** J35-J37: support tickets, listed, opened and answered through the screens. */
 class SupportJobsTest : ScreenTest() {
+
+    /** Shown with some of it inside the screen, not clipped to nothing by the message bar. */
+    private fun View.onScreen() = isShown && getGlobalVisibleRect(Rect())
 
     private fun <V : View> dialogView(id: Int): V =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<V>(id) }.last()
@@ -74,13 +79,19 @@ class SupportJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j36_newTicketWithSectionTitleAndMessageIsCreated() {
-        signIn("09123600001")
+    fun j36_twoNewTicketsWithSectionTitleAndMessageAreCreated() {
+        val token = signIn("09123600001")
         val support = start(SupportActivity::class.java)
         val id = newTicket(support, "Video upload fails", "The upload stops at 90 percent")
         assertTrue(id > 0)
         assertTrue(texts(support).contains(app.getString(R.string.checking)))
         assertEquals(View.GONE, support.view<View>(R.id.tv_request_title).visibility)
+        assertTrue(support.view<View>(R.id.tv_support_section).onScreen())
+        assertTrue(support.view<RecyclerView>(R.id.rv_support_chat_list).getChildAt(0).onScreen())
+
+        support.onBackPressed()
+        assertTrue(newTicket(support, "Audio upload fails", "No sound after upload") > id)
+        assertEquals(2, teacherCall(token, "support/getList").asJsonObject["supportsList"].asJsonArray.size())
     }
 
     @Test
@@ -135,5 +146,14 @@ class SupportJobsTest : ScreenTest() {
         support.view<RecyclerView>(R.id.rv_support_list).getChildAt(0).findViewById<View>(R.id.imageView23).performClick()
         waitForText(support, "/files/")
         assertTrue(texts(support).contains("Here it comes"))
+
+        backend.closeSupport(id)
+        support.onBackPressed()
+        listShown(support)
+        waitForText(support, app.getString(R.string.closed))
+        support.view<RecyclerView>(R.id.rv_support_list).getChildAt(0).findViewById<View>(R.id.imageView23).performClick()
+        waitUntil("closed ticket") { support.view<View>(R.id.support_warning).isShown }
+        val rows = support.view<RecyclerView>(R.id.rv_support_chat_list)
+        assertTrue(rows.children.any { it.onScreen() })
     }
 }

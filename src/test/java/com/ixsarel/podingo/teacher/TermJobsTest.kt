@@ -29,6 +29,18 @@ class TermJobsTest : CourseScreens() {
 
     private fun waitForToast(text: String) = waitUntil("toast $text") { ShadowToast.showedToast(text) }
 
+    /** Adds a question whose first of two options is right; it is listed with both options. */
+    private fun addQuestion(lesson: TermActivity, title: String, first: String, second: String) {
+        lesson.click(R.id.btn_add_question)
+        lesson.type(R.id.et_question_title, title)
+        lesson.type(R.id.et_first_question, first)
+        lesson.type(R.id.et_second_question, second)
+        lesson.click(R.id.rb_first_question)
+        lesson.click(R.id.btn_save_question)
+        waitForToast("ذخیره سوال شما با موفقیت انجام شد")
+        assertTrue(lesson.row(R.id.rv_session_questions, title).textsIn().containsAll(listOf(first, second)))
+    }
+
     /** Expands the term's row in the course form and taps the lesson's row, which opens TermActivity. */
     private fun openLesson(form: CourseActivity, term: String, lesson: String): TermActivity {
         form.row(R.id.rv_course_terms, term).findViewById<View>(R.id.term_row).performClick()
@@ -77,6 +89,10 @@ class TermJobsTest : CourseScreens() {
         assertTrue(texts(course).contains(terms(2)))
         course.row(R.id.rv_course_terms, "Drop").findViewById<View>(R.id.btn_delete_term).performClick()
         idle()
+        course.click(R.id.btn_exit_no)
+        assertTrue(texts(course).containsAll(listOf("Drop", terms(2))))
+        course.row(R.id.rv_course_terms, "Drop").findViewById<View>(R.id.btn_delete_term).performClick()
+        idle()
         course.click(R.id.btn_exit_yes)
         waitForToast(deleted)
         assertFalse(texts(course).contains("Drop"))
@@ -119,6 +135,24 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
+    fun j23_newLessonSavedTwiceIsOneLessonAndListsTheQuestionsAddedToIt() {
+        val token = signIn("09132300003")
+        val id = newCourse(token, "Grammar")
+        val lesson = start(TermActivity::class.java, Intent(app, TermActivity::class.java)
+            .putExtra(Utils.lessonCreate, true).putExtra(Utils.semesterId, newTerm(token, id, "Basics")))
+        lesson.type(R.id.et_session_title, "Plurals")
+        lesson.type(R.id.et_session_description, "One and many")
+        repeat(2) {
+            ShadowToast.reset()
+            lesson.click(R.id.btn_save_course)
+            waitForToast(" اطلاعات با موفقیت ذخیره شد")
+        }
+        assertEquals(1, api(token, "GET", "course/getInfo", "courseId" to id).asJsonObject["lessonNumber"].asInt)
+
+        addQuestion(lesson, "Plural of mouse?", "Mice", "Mouses")
+    }
+
+    @Test
     fun j23_lessonWithoutDescriptionShowsWarningAndIsNotSaved() {
         val token = signIn("09132300002")
         val id = newCourse(token, "Grammar")
@@ -153,21 +187,29 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j25_deletedLessonLeavesTerm() {
+    fun j25_deletedLessonLeavesItsTermOfTwoExpanded() {
         val token = signIn("09132500001")
         val id = newCourse(token, "Grammar")
         val term = newTerm(token, id, "Basics")
         newLesson(token, term, "Keep me")
         newLesson(token, term, "Remove me")
+        newLesson(token, newTerm(token, id, "Advanced"), "Other term")
         val course = form(id)
         course.row(R.id.rv_course_terms, "Basics").findViewById<View>(R.id.term_row).performClick()
         waitUntil("lessons shown") { runCatching { course.row(R.id.rv_term_sessions, "Remove me") }.isSuccess }
-        course.row(R.id.rv_term_sessions, "Remove me").findViewById<View>(R.id.btn_session_remove).performClick()
-        idle()
-        course.click(R.id.btn_exit_yes)
+        course.row(R.id.rv_course_terms, "Advanced").findViewById<View>(R.id.term_row).performClick()
+        waitUntil("lessons shown") { texts(course).contains("Other term") }
+        fun remove(answer: Int) {
+            course.row(R.id.rv_term_sessions, "Remove me").findViewById<View>(R.id.btn_session_remove).performClick()
+            idle()
+            course.click(answer)
+        }
+        remove(R.id.btn_exit_no)
+        assertTrue(texts(course).contains("Remove me"))
+        remove(R.id.btn_exit_yes)
         waitForToast(deleted)
-        assertFalse(texts(course).contains("Remove me"))
-        assertTrue(texts(course).contains("Keep me"))
+        waitUntil("row removed") { !texts(course).contains("Remove me") }
+        assertTrue(texts(course).containsAll(listOf("Keep me", "Other term")))
     }
 
     @Test
@@ -176,14 +218,7 @@ class TermJobsTest : CourseScreens() {
         val id = newCourse(token, "Grammar")
         newLesson(token, newTerm(token, id, "Basics"), "Capitals")
         val lesson = openLesson(form(id), "Basics", "Capitals")
-        lesson.click(R.id.btn_add_question)
-        lesson.type(R.id.et_question_title, "Capital of France?")
-        lesson.type(R.id.et_first_question, "Paris")
-        lesson.type(R.id.et_second_question, "Rome")
-        lesson.click(R.id.rb_first_question)
-        lesson.click(R.id.btn_save_question)
-        waitForToast("ذخیره سوال شما با موفقیت انجام شد")
-        assertTrue(lesson.row(R.id.rv_session_questions, "Capital of France?").textsIn().containsAll(listOf("Paris", "Rome")))
+        addQuestion(lesson, "Capital of France?", "Paris", "Rome")
 
         lesson.row(R.id.rv_session_questions, "Capital of France?").findViewById<View>(R.id.btn_edit_question).performClick()
         idle()
@@ -196,6 +231,10 @@ class TermJobsTest : CourseScreens() {
         assertTrue(lesson.row(R.id.rv_session_questions, "Capital of Italy?").textsIn().contains("Rome, Italy"))
         assertFalse(texts(lesson).contains("Capital of France?"))
 
+        lesson.row(R.id.rv_session_questions, "Capital of Italy?").findViewById<View>(R.id.btn_delete_question).performClick()
+        idle()
+        lesson.click(R.id.btn_exit_no)
+        assertTrue(texts(lesson).contains("Capital of Italy?"))
         lesson.row(R.id.rv_session_questions, "Capital of Italy?").findViewById<View>(R.id.btn_delete_question).performClick()
         idle()
         lesson.click(R.id.btn_exit_yes)

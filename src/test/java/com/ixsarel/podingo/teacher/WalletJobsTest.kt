@@ -55,25 +55,25 @@ class WalletJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j32_withdrawalSendsTheBalanceAndShowsTheNewWallet() {
+    fun j32_withdrawalSendsTheTypedAmountAndShowsTheNewWallet() {
         val phone = "09140000033"
         val token = signIn(phone)
-        soldCourse(token, "Writing", 40000, "Sara", "Omid")
+        soldCourse(token, "Writing", 45000, "Sara", "Omid")
         val main = openWallet(phone)
-        waitUntil("balance") { main.view<TextView>(R.id.txt_wallet_payment).text == "80000" }
-        main.view<EditText>(R.id.txt_wallet_paid).setText("3000")
+        waitUntil("balance") { main.view<TextView>(R.id.txt_wallet_payment).text == "90000" }
+        main.view<EditText>(R.id.txt_wallet_paid).setText("50000")
+        assertEquals("50,000", main.view<EditText>(R.id.txt_wallet_paid).text.toString())
         main.view<View>(R.id.btn_wallet_payment).performClick()
 
-        // the code sends the whole balance shown, not the amount typed
-        waitUntil("new balance") { main.view<TextView>(R.id.txt_wallet_payment).text == "0" }
-        assertEquals(listOf("40000", "40000", "80000"), main.rows(R.id.textView40))
+        waitUntil("new balance") { main.view<TextView>(R.id.txt_wallet_payment).text == "40000" }
+        assertEquals(listOf("45000", "45000", "50000"), main.rows(R.id.textView40))
         val wallet = teacherCall(token, "teacher/getWalletInfo").asJsonObject
-        assertEquals(0, wallet["walletAmount"].asInt)
+        assertEquals(40000, wallet["walletAmount"].asInt)
         assertEquals("withdraw", wallet["transactionsList"].asJsonArray[0].asJsonObject["paidFor"].asString)
     }
 
     @Test
-    fun j32_emptyZeroOrTooLongAmountShowsToastAndSendsNothing() {
+    fun j32_emptyZeroOrTooLargeAmountShowsToastAndSendsNothing() {
         val phone = "09140000034"
         val token = signIn(phone)
         soldCourse(token, "Writing", 40000, "Sara")
@@ -86,7 +86,7 @@ class WalletJobsTest : ScreenTest() {
         amount.setText("0")
         pay.performClick()
         assertEquals("مبلغ را وارد کنید", toast())
-        amount.setText("400000")
+        amount.setText("40001")
         pay.performClick()
         assertEquals("مبلغ بیشتر از موجودی کیف پول نمیتواند باشد", toast())
         assertEquals(40000, teacherCall(token, "teacher/getWalletInfo").asJsonObject["walletAmount"].asInt)

@@ -82,6 +82,12 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
         // save.
         semesterId = getIntent.getIntExtra(Utils.semesterId, 0)
         sessionManager = SessionManager(this)
+        //initialize question list adapter
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        // Made in both modes, so questions added to a lesson just created are listed too.
+        questionAdapter = QuestionListAdapter(supportFragmentManager, this)
+        binding.rvSessionQuestions.adapter = questionAdapter
+        binding.rvSessionQuestions.layoutManager = layoutManager
         //check if getting item is null or no
         if (!lessonCreate) {
             //get lesson screen info
@@ -112,14 +118,6 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
             } else {
                 binding.ivSessionPickVideo.setText(lesson.video)
             }
-            //initialize question list adapter
-            val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            // The adapter exists only when editing. In create mode questionAdapter stays null, so
-            // the adapter callbacks at the end of the class do nothing.
-            questionAdapter = QuestionListAdapter(supportFragmentManager, this)
-            binding.rvSessionQuestions.adapter = questionAdapter
-            binding.rvSessionQuestions.layoutManager = layoutManager
-
             //set up question list adapter
             val questionList = lesson.questions
             // A lesson opened for editing must carry a non-null question list or this throws. An
@@ -286,10 +284,10 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
                 //check if user want update or create
                 if (lessonCreate) {
                     // The id -1 asks the view model to create the lesson rather than update one;
-                    // the id the server then returns replaces lessonId.
+                    // the id the server then returns replaces lessonId, and later saves send it.
                     viewModel.saveLessonInfo(
                         sessionManager.fetchAuthToken(),
-                        -1,
+                        lessonId ?: -1,
                         binding.etSessionTitle.text.toString(),
                         binding.etSessionDescription.text.toString(),
                         semesterId

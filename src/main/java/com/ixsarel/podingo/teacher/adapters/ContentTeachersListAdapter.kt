@@ -71,22 +71,18 @@ class ContentTeachersListAdapter(private val mList: List<Poste>) : RecyclerView.
         holder.postTitle.text=item.title.toString()
         holder.postContent.text=item.content.toString()
 
-        if (item.postImages == null) {
-            item.postImages =ArrayList()
-        }
-
-        // The main image is shown as the first page of the pager
-        item.postImages!!.add(0, Poste.PostImage(-1, item.mainImage))
+        // The main image is shown as the first page of the pager, before the post's own images
+        val images = listOf(Poste.PostImage(-1, item.mainImage)) + item.postImages.orEmpty()
 
         // A new pager adapter on each bind means a recycled holder shows this post's images, not
         // the previous one's. The dots are then attached to this pager.
-        val adapter = PostContentViewPagerAdapter(item.postImages!!)
+        val adapter = PostContentViewPagerAdapter(images)
         holder.viewPager.adapter = adapter
         holder.dotsIndicator.setViewPager2(holder.viewPager)
 
         // A size of 1 means only the main image, with no extra pages, so the dots are hidden;
         // INVISIBLE keeps their space in the layout.
-        if (item.postImages!!.size == 1) {
+        if (images.size == 1) {
             holder.dotsIndicator.visibility = View.INVISIBLE
         } else {
             holder.dotsIndicator.visibility = View.VISIBLE

@@ -28,6 +28,7 @@ import com.ixsarel.podingo.teacher.utils.Loading
 import com.ixsarel.podingo.teacher.utils.Utils
 
 import java.io.Serializable
+import java.util.IdentityHashMap
 
 /**
  * Shows a course's semesters; each row can expand to list its lessons. add, remove and edit change
@@ -45,7 +46,8 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
      * or hide its lessons.
      */
     var expanded = false
-    private var adapter: TermSessionListAdapter? = null
+    /** The nested adapter of each row, by the lesson list that row shows. */
+    private val adapters = IdentityHashMap<MutableList<Lesson>, TermSessionListAdapter>()
     var count = 0
 
 
@@ -131,9 +133,9 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
             LinearLayoutManager.VERTICAL, false)
 
         if(currentItem.lessons != null) {
-            // Each bind builds a new nested adapter; the field keeps only the one bound last, and
-            // removeLesson uses it.
-            this.adapter = TermSessionListAdapter(currentItem.lessons!!, adapterCallback)
+            // Each bind builds a new nested adapter; removeLesson finds it by the row's lessons.
+            val adapter = TermSessionListAdapter(currentItem.lessons!!, adapterCallback)
+            adapters[currentItem.lessons!!] = adapter
             holder.termSessionList.adapter = adapter
         }
     }
@@ -161,10 +163,11 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
     }
 
     /**
-     * Acts only on the nested adapter bound most recently; does nothing until a row with lessons
-     * has been bound.
+     * Acts on the nested adapter of the row that holds the lesson; does nothing until that row has
+     * been bound.
      */
     fun removeLesson(position: Int, lesson: Lesson) {
+        val adapter = mList.firstOrNull { it.lessons?.contains(lesson) == true }?.lessons?.let { adapters[it] }
         if(adapter != null){
             if(adapter != null) {
                 adapter?.remove(position, lesson)

@@ -40,6 +40,7 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
     private var publishDescription: String? = null
     private var action: String? = null
     private var postId: Int? = null
+    private var deleted = false
 
     fun setDialogCallBack(callback: AdapterCallback, position: Int, semester: Semester) {
         this.callback = callback
@@ -89,12 +90,13 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
         // this view.
         val owner: ViewModelStoreOwner = requireActivity()
         viewModel = ViewModelProvider(owner).get(ExitFragmentViewModel::class.java)
-        // Delete results arrive here. On success the dialog dismisses itself, which runs the
-        // removal callbacks in onDismiss.
+        // Delete results arrive here. On success the dialog dismisses itself, and only then does
+        // onDismiss run the removal callbacks.
         viewModel.data.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 Loading.dismissDialog()
                 Loading.showToast(requireContext(), "حذف شما با موفقیت انجام شد")
+                deleted = true
                 dismiss()
             } else if (it is Resource.Error) {
                 Loading.dismissDialog()
@@ -159,17 +161,19 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
     }
 
     /**
-     * Runs on every dismissal, including Cancel and No, so which callback fires depends only on
-     * action. The matching setDialogCallBack overload must have been called, or the lateinit
-     * callback and the non-null assertions throw.
+     * Runs on every dismissal, but the removal callbacks only after a delete succeeded, so Cancel
+     * and No keep the row. The matching setDialogCallBack overload must have been called, or the
+     * lateinit callback and the non-null assertions throw.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        if (action.equals("deleteSemester")) callback.onAdapterRemove(position!!, semester!!)
-        if (action.equals("deleteQuestion")){
-            questionCallback.onAdapterRemove(position!!,deletedQuestion!!)
+        if (deleted) {
+            if (action.equals("deleteSemester")) callback.onAdapterRemove(position!!, semester!!)
+            if (action.equals("deleteQuestion")){
+                questionCallback.onAdapterRemove(position!!,deletedQuestion!!)
+            }
+            if (action.equals("deleteLesson")) callback.onAdapterRemoveLesson(position!!, lesson!!)
+            if (action.equals("deletePost")) callback.onAdapterRemovePost(0)
         }
-        if (action.equals("deleteLesson")) callback.onAdapterRemoveLesson(position!!, lesson!!)
-        if (action.equals("deletePost")) callback.onAdapterRemovePost(0)
         super.onDismiss(dialog)
     }
 

@@ -264,6 +264,8 @@ class ApplySupportFragment : Fragment(), GroupChatMessageOptionInterface {
     }
 
     private fun setUpNewSupportView() {
+        // A new form creates a new ticket, even after one was created in this visit.
+        viewModel.createdSupportId = -1
         binding.supportWarning.visibility= View.GONE
         binding.tvRequestTitleText.isEnabled=true
         // A new request has no chat list or attachment button until it is created. checkingView

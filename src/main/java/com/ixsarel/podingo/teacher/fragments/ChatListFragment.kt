@@ -71,6 +71,8 @@ class ChatListFragment : Fragment(R.layout.fragment_chat_list) {
             binding.ivEmptyContent.visibility = View.VISIBLE
             binding.tvEmptyContent.visibility = View.VISIBLE
         } else {
+            binding.ivEmptyContent.visibility = View.GONE
+            binding.tvEmptyContent.visibility = View.GONE
             binding.rvChatMessages.apply {
                 layoutManager = LinearLayoutManager(
                     activity,

@@ -54,7 +54,7 @@ class ExitFragment : DialogFragment(R.layout.fragment_exit) {
 
 
 
-        viewModel.data.observe(requireActivity(), { result ->
+        viewModel.data.observe(viewLifecycleOwner, { result ->
             when (result) {
                 is Resource.Success -> {
                     Loading.dismissDialog()

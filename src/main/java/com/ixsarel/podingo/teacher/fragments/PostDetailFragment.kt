@@ -116,7 +116,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
                     binding.tvPostDetailCommentsNumber.text =
                         result?.commentsNumber.toString() + " نظر "
                     // Despite the name, this holds the course description, not rejectReason. The
-                    // status tap for rejected courses and the explain sheet both show this text.
+                    // explain sheet shows this text.
                     moreRejectReason = result?.description.toString()
                     if (result?.semester?.isEmpty() == false) {
                         courseList = result.semester!![0].lessons
@@ -221,7 +221,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
 
         binding.txtCourseStatus.setOnClickListener {
             if (rejectBoolean) {
-                navigateToAlert(moreRejectReason)
+                navigateToAlert(viewModel.data.value?.data?.result?.rejectReason)
             }
         }
         binding.ivPostDetailTermsDropdown.setOnClickListener {

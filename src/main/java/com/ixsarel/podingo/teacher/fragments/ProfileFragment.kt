@@ -137,15 +137,15 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
         viewModel = ViewModelProvider(requireActivity())[LoginViewModel::class.java]
         requestRead()
         val sessionManager = SessionManager(requireContext())
-        // Last step of the upload chain. Inside LoginActivity the teacher's status decides where
-        // to go next; elsewhere the screen is simply popped.
+        // Last step of the upload chain. Inside LoginActivity the teacher's status, read again as
+        // the save may have changed it, decides where to go next; elsewhere the screen is popped.
         viewModel.sendResumeProfile.observe(viewLifecycleOwner) {
             when(it){
                 is Resource.Success -> {
                     Loading.dismissDialog()
                     Loading.showToast(requireContext(),"انجام شد")
                     if (activity is LoginActivity) {
-                        handleNavigation()
+                        viewModel.getTeacherDetail(sessionManager.fetchAuthToken())
                     } else {
                         activity?.onBackPressed()
                     }
@@ -178,6 +178,11 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                     if (viewModel.fileMessage != null){
                         val token: String = sessionManager.fetchAuthToken()
                         viewModel.saveProfilePdf(token, viewModel.fileMessage!!)
+                    }
+                    // With nothing to upload the chain ends here: the status is read again and
+                    // its observer routes by the status the save gave.
+                    if (viewModel.changedProfileBitmap == null && viewModel.fileMessage == null) {
+                        viewModel.getTeacherDetail(sessionManager.fetchAuthToken())
                     }
                 }
                 is Resource.Error -> {
@@ -228,6 +233,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                     if (viewModel.fileMessage != null){
                         val token: String = sessionManager.fetchAuthToken()
                         viewModel.saveProfilePdf(token, viewModel.fileMessage!!)
+                    } else {
+                        viewModel.getTeacherDetail(sessionManager.fetchAuthToken())
                     }
                 }
                 is Resource.Error -> {
@@ -278,6 +285,9 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                     binding.tvProfileResume.text = teacher[0].resume.toString()
                     binding.txtProfileEmail.setText(teacher[0].email.toString())
                     binding.txtProfileDescription.setText(teacher[0].description.toString())
+                    // A reload replaces the chips and the saved list rather than adding to them.
+                    repeat(addPasengerAdapter!!.itemCount) { addPasengerAdapter?.remove(0) }
+                    category.clear()
                     // Each title is inserted at index 0, so the chips appear reversed, e.g. [A, B,
                     // C] shows as C, B, A.
                     it.data!!.result!!.teacherCategory.size.let { size ->
