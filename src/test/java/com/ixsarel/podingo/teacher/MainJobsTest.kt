@@ -152,7 +152,7 @@ class MainJobsTest : ScreenTest() {
         waitForText(main, "Speaking")
         assertEquals("140000", main.view<TextView>(R.id.textView30).text)
         waitForText(main, "Omid")
-        waitUntil("photo on the profile and in the bottom bar") { nav.menu.getItem(0).icon is BitmapDrawable }
+        waitUntil("photo on the profile and in the bottom bar") { (nav.menu.getItem(0).icon as? BitmapDrawable)?.bitmap?.width == 40 }
         assertTrue(main.view<ImageView>(R.id.btn_profile_photo).drawable.let { it is BitmapDrawable && it.bitmap.height == 60 })
 
         fun opens(button: Int, destination: Int) {
