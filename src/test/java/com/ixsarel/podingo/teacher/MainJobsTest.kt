@@ -113,6 +113,9 @@ class MainJobsTest : ScreenTest() {
         main.view<View>(R.id.btn_home_more_teachers).performClick()
         val more = next(main, MoreActivity::class.java)
         waitForText(more, "Samira")
+        // MoreActivity first makes its start screen, this list too, so a second load may still be on its way
+        Thread.sleep(300)
+        waitUntil { true }
         return more
     }
 

@@ -152,7 +152,7 @@ class SupportJobsTest : ScreenTest() {
         listShown(support)
         waitForText(support, app.getString(R.string.closed))
         support.view<RecyclerView>(R.id.rv_support_list).getChildAt(0).findViewById<View>(R.id.imageView23).performClick()
-        waitUntil("closed ticket") { support.view<View>(R.id.support_warning).isShown }
+        waitUntil("closed ticket") { support.findViewById<View>(R.id.support_warning)?.isShown == true }
         val rows = support.view<RecyclerView>(R.id.rv_support_chat_list)
         assertTrue(rows.children.any { it.onScreen() })
     }
