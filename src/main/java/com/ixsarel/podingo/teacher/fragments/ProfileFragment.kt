@@ -179,9 +179,9 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                         val token: String = sessionManager.fetchAuthToken()
                         viewModel.saveProfilePdf(token, viewModel.fileMessage!!)
                     }
-                    // With nothing to upload the chain ends here: the status is read again and
-                    // its observer routes by the status the save gave.
-                    if (viewModel.changedProfileBitmap == null && viewModel.fileMessage == null) {
+                    // With nothing to upload the chain ends here: inside LoginActivity the status
+                    // is read again and its observer routes by the status the save gave.
+                    if (activity is LoginActivity && viewModel.changedProfileBitmap == null && viewModel.fileMessage == null) {
                         viewModel.getTeacherDetail(sessionManager.fetchAuthToken())
                     }
                 }
@@ -233,7 +233,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                     if (viewModel.fileMessage != null){
                         val token: String = sessionManager.fetchAuthToken()
                         viewModel.saveProfilePdf(token, viewModel.fileMessage!!)
-                    } else {
+                    } else if (activity is LoginActivity) {
                         viewModel.getTeacherDetail(sessionManager.fetchAuthToken())
                     }
                 }
