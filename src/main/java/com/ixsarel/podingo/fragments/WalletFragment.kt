@@ -86,10 +86,13 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
             if (text.isEmpty() || text == "0") {
                 Toast.makeText(context, "مبلغ را وارد کنید", Toast.LENGTH_SHORT).show()
             } else {
-                // separators are stripped from the typed amount and the displayed balance before
-                // parsing, so the two are compared as numbers
-                val amount = text.replace(Regex("[$,.]"), "").toInt()
-                if (amount > binding.txtWalletPayment.text.replace(Regex("[$,.]"), "").toInt()) {
+                // only the digits of the typed amount are kept before parsing; the balance view
+                // returns its raw number, so the two are compared as numbers
+                val amount = text.filter { Character.isDigit(it) }.toIntOrNull()
+                val balance = binding.txtWalletPayment.text.toString().toIntOrNull()
+                if (amount == null) {
+                    Toast.makeText(context, "مبلغ را وارد کنید", Toast.LENGTH_SHORT).show()
+                } else if (balance == null || amount > balance) {
                     Loading.showToast(requireContext(), "مبلغ بیشتر از موجودی کیف پول نمیتواند باشد")
                 } else {
                     viewModel.sendWithdrawRequest(

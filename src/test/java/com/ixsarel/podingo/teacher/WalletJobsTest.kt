@@ -89,6 +89,9 @@ class WalletJobsTest : ScreenTest() {
         amount.setText("40001")
         pay.performClick()
         assertEquals("مبلغ بیشتر از موجودی کیف پول نمیتواند باشد", toast())
+        amount.setText("99999999999")
+        pay.performClick()
+        assertEquals("مبلغ را وارد کنید", toast())
         assertEquals(40000, teacherCall(token, "teacher/getWalletInfo").asJsonObject["walletAmount"].asInt)
     }
 
