@@ -70,6 +70,7 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
     private lateinit var adapter: TermListAdapter
     private var path: String? = null
     private var termsCount: Int = 0
+    private var pickingBanner = false
     private var category = "all"
     private var level = ""
 
@@ -319,6 +320,11 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
                     "بخش"
                 )
             ) {
+                val price = binding.etCoursePrice.text.toString().toIntOrNull()
+                if (price == null) {
+                    Toast.makeText(this, "عناوین دوره باید پر شود", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 // When the courseEdit flag is set, -1 is sent instead of courseId.
                 if (editCourseBoolean == true) {
 
@@ -328,7 +334,7 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
                         binding.etCourseTitle.text.toString(),
                         binding.etCourseDescription.text.toString(),
                         courseCategory,
-                        binding.etCoursePrice.text.toString().toInt(),
+                        price,
                         courseLevel, binding.cbEnableSupport.isChecked
                     )
                 } else {
@@ -338,7 +344,7 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
                         binding.etCourseTitle.text.toString(),
                         binding.etCourseDescription.text.toString(),
                         courseCategory,
-                        binding.etCoursePrice.text.toString().toInt(),
+                        price,
                         courseLevel, binding.cbEnableSupport.isChecked
                     )
                 }
@@ -395,6 +401,7 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
             pickIntent.type = "image/*"
             val chooserIntent =
                 Intent.createChooser(pickIntent, getString(R.string.choose_picture))
+            pickingBanner = true
             galleryResultLauncher.launch(chooserIntent)
         }
 
@@ -472,9 +479,11 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
          * Get the index of the data column, move to the first row in the Cursor
          * and read the file path from it.
          */
-        val nameIndex = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        returnCursor?.moveToFirst()
-        return returnCursor?.getString(nameIndex!!)
+        returnCursor.use {
+            val nameIndex = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            returnCursor?.moveToFirst()
+            return returnCursor?.getString(nameIndex!!)
+        }
     }
 
     companion object {
@@ -505,13 +514,15 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
 
     /**
      * Runs on every return to the foreground. Each time, the form is refilled from the server and
-     * replaces unsaved edits. A courseId of -1 skips it.
+     * replaces unsaved edits, except on the return from the banner picker, which keeps them. A
+     * courseId of -1 skips it.
      */
     override fun onResume() {
         super.onResume()
-        if (courseId != -1) {
+        if (courseId != -1 && !pickingBanner) {
             courseInfoViewModel.getCourseInfo(sessionManager?.fetchAuthToken()!!, courseId)
         }
+        pickingBanner = false
     }
 
     /**
@@ -542,7 +553,7 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
     /**
      * Every call writes to the same cache file, "imageBitmap", and overwrites the last image. The
      * form part is named "courseImage" and its filename is "imageBitmap.png". On IOException the
-     * trace is printed and the part is still built from the file.
+     * trace is printed and null is returned.
      */
     fun bitmapToMultipart(imageBitmap: Bitmap): MultipartBody.Part? {
         var file: File? = null
@@ -557,12 +568,13 @@ class CourseActivity : Hilt_CourseActivity(), DialogCallback, AdapterCallback {
             val bitmapdata = bos.toByteArray()
 
 
-            val fos = FileOutputStream(file)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
 
         val reqFile =
