@@ -68,7 +68,7 @@ class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterf
                             UriUtils.getSuffix(this, selectedFile), cacheDir
                         )
                         val outputStream = FileOutputStream(file)
-                        outputStream.use { output ->
+                        inputStream.use { outputStream.use { output ->
                             val buffer = ByteArray(4 * 1024) // buffer size
                             while (true) {
                                 // read returns -1 at end of stream. The !! throws if
@@ -78,7 +78,7 @@ class GroupChatActivity : Hilt_GroupChatActivity(), GroupChatMessageOptionInterf
                                 output.write(buffer, 0, byteCount)
                             }
                             output.flush()
-                        }
+                        } }
                         // Throws if the resolver reports no MIME type for the picked uri.
                         val mimeType = contentResolver.getType(selectedFile)!!
                         val requestBody =
