@@ -59,7 +59,7 @@ class MainActivity : Hilt_MainActivity(), HandleNavigationInterface,
         // The profile image is only fetched when the activity is started with extras. Otherwise
         // the icon comes from shared preferences in onResume.
         if (intent.extras != null) {
-            val imageUrl = intent?.extras?.getString(Utils.USER_PROFILE).toString()
+            val imageUrl = intent?.extras?.getString(Utils.USER_PROFILE)
             Glide.with(this)
                 .asBitmap()
                 .load(imageUrl)
@@ -73,7 +73,7 @@ class MainActivity : Hilt_MainActivity(), HandleNavigationInterface,
     
                         // Item 0 of the bottom menu shows the profile photo.
                         binding.navMainNavigation.menu.getItem(0)
-                            .setIcon(BitmapDrawable(resources, getCircularBitmap(resource)))
+                            .setIcon(BitmapDrawable(resources, getCircularBitmap(resource.copy(Bitmap.Config.ARGB_8888, false))))
                     }
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity(), HandleNavigationInterface,
      */
     override fun onResume() {
         super.onResume()
-        requestRead()
+        readFile()
     }
 
 
