@@ -366,7 +366,7 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
                                 UriUtils.getSuffix(this, selectedImageUri),
                                 cacheDir
                             )
-                        tempFile.outputStream().use { output ->
+                        iStream.use { tempFile.outputStream().use { output ->
                             var read: Int
                             val bytes = ByteArray(4096)
                             // read returns the number of bytes placed in the 4096-byte buffer, or
@@ -376,7 +376,7 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
                                 output.write(bytes, 0, read)
                             }
                             output.flush()
-                        }
+                        } }
                         //make request body
                         val requestBody: RequestBody = RequestBody.create(
                             MediaType.parse(contentResolver.getType(selectedImageUri)!!.toString()),
@@ -411,14 +411,14 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
                     // The suffix is always .mp4 and the type always video/mp4, whatever video
                     // format was picked.
                     val tempFile = File.createTempFile("lessonVideo", ".mp4", cacheDir)
-                    tempFile.outputStream().use { output ->
+                    iStream.use { tempFile.outputStream().use { output ->
                         var read: Int
                         val bytes = ByteArray(4096)
                         while (iStream!!.read(bytes).also { read = it } != -1) {
                             output.write(bytes, 0, read)
                         }
                         output.flush()
-                    }
+                    } }
                     //make request body
                     val requestBody: RequestBody =
                         RequestBody.create(MediaType.parse("video/mp4"), tempFile)
@@ -447,14 +447,14 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
                     val iStream = contentResolver.openInputStream(selectedImageUri)
                     // The suffix is always .ogg and the type always audio/ogg.
                     val tempFile = File.createTempFile("lessonAudio", ".ogg", cacheDir)
-                    tempFile.outputStream().use { output ->
+                    iStream.use { tempFile.outputStream().use { output ->
                         var read: Int
                         val bytes = ByteArray(4096)
                         while (iStream!!.read(bytes).also { read = it } != -1) {
                             output.write(bytes, 0, read)
                         }
                         output.flush()
-                    }
+                    } }
                     //make request body
                     val requestBody: RequestBody =
                         RequestBody.create(MediaType.parse("audio/ogg"), tempFile)
@@ -569,7 +569,7 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
         val cursor = contentResolver?.query(uri, null, null, null, null)
         val nameIndex = cursor?.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
         cursor?.moveToFirst()
-        return cursor?.getString(nameIndex!!)
+        return cursor?.use { it.getString(nameIndex!!) }
     }
 
     /**
@@ -578,9 +578,11 @@ class TermActivity : Hilt_TermActivity(), DialogCallback, Serializable,
      */
     private fun getFilePath(uri: Uri): String? {
         val cursor = contentResolver.query(uri, null, null, null, null)
-        val nameIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        return cursor?.getString(nameIndex!!)
+        cursor.use {
+            val nameIndex = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor?.moveToFirst()
+            return cursor?.getString(nameIndex!!)
+        }
     }
 
     private fun setUpSessionQuestions(termList: MutableList<Question>) {
