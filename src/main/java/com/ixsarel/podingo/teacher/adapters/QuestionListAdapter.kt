@@ -56,14 +56,22 @@ class QuestionListAdapter(private val fragmentManager: FragmentManager, private 
         // "null", since toString is applied below.
         if (item.option3.isNullOrEmpty())
             holder.optionThird.visibility = View.GONE
+        else
+            holder.optionThird.visibility = View.VISIBLE
         if (item.option4.isNullOrEmpty())
             holder.optionFourth.visibility = View.GONE
+        else
+            holder.optionFourth.visibility = View.VISIBLE
         
         holder.optionThird.text = item.option3.toString()
         holder.optionFourth.text = item.option4.toString()
         
         // correctOption is one-based and puts the correct icon on that option. Values outside 1 to
         // 4 mark nothing.
+        holder.optionFirst.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        holder.optionSecond.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        holder.optionThird.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        holder.optionFourth.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         when (item.correctOption) {
             1 -> holder.optionFirst.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct,
                     0,
@@ -91,13 +99,13 @@ class QuestionListAdapter(private val fragmentManager: FragmentManager, private 
             val bottomSheet = AddQuestionBottomSheetFragment.newInstance()
             bottomSheet.setDialogCallBack(this.callback)
             // position lets the sheet report which row edit should replace.
-            bottomSheet.setQuestion(item, position)
+            bottomSheet.setQuestion(item, holder.adapterPosition)
             bottomSheet.show(fragmentManager, "bottomSheet")
         }
         
         holder.removeQuestion.setOnClickListener {
             val dialog = PublishFragment.newInstance()
-            dialog.setDialogCallBack(callback, position, item)
+            dialog.setDialogCallBack(callback, holder.adapterPosition, item)
             dialog.setPublishDescription(publishTitle = "حذف سوال",
                     publishDescription = "آیا از حذف سوال مطمئن هستید؟ ", action = "deleteQuestion", postId = item.id)
             dialog.show(fragmentManager, "bottomSheet")
