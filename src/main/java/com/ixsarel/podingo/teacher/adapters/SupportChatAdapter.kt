@@ -62,6 +62,8 @@ class SupportChatAdapter(
             // The time is formatted only when present.
             if (item.time != null)
                 holder.sendBinding.tvGroupChatSenderTime.text = Utils.dateFormat(item.time!!)
+            else
+                holder.sendBinding.tvGroupChatSenderTime.text = ""
         }
         if (holder is ReceiveMessageViewHolder) {
             holder.receiveBinding.ivGroupChatReceiveOptionMenu.visibility = View.INVISIBLE
@@ -71,6 +73,8 @@ class SupportChatAdapter(
             holder.receiveBinding.tvGroupChatReceiveText.text = item.text
             if (item.time != null)
                 holder.receiveBinding.tvGroupChatReceiveTime.text = Utils.dateFormat(item.time!!)
+            else
+                holder.receiveBinding.tvGroupChatReceiveTime.text = ""
         }
     }
 
