@@ -53,10 +53,12 @@ class SupportListAdapter(
                     holder.openBinding.imageView23.callOnClick()
                 }
 
-                // When time is null, the date text is not set here.
+                // When time is null, the date text is cleared.
                 if (support.time != null) {
                     holder.openBinding.textView43.text =
                         Utils.dateFormat(support.time!!)
+                } else {
+                    holder.openBinding.textView43.text = ""
                 }
             }
 
@@ -71,10 +73,12 @@ class SupportListAdapter(
                     holder.closeBinding.imageView23.callOnClick()
                 }
 
-                // Same as the open layout: the date text is only set when time is present.
+                // Same as the open layout: the date text is cleared when time is absent.
                 if (support.time != null) {
                     holder.closeBinding.textView43.text =
                         Utils.dateFormat(support.time!!)
+                } else {
+                    holder.closeBinding.textView43.text = ""
                 }
 
             }
