@@ -28,6 +28,7 @@ import com.ixsarel.podingo.teacher.utils.Loading
 import com.ixsarel.podingo.teacher.utils.Utils
 
 import java.io.Serializable
+import java.util.Collections
 import java.util.IdentityHashMap
 
 /**
@@ -42,10 +43,12 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
     var lessonCreate = false
     private var context: Context? = null
     /**
-     * One flag shared by all rows: a click sets it, and every row bound after that uses it to show
-     * or hide its lessons.
+     * Set by a click to the new state of the clicked row; each row's own state is kept in
+     * expandedTerms.
      */
     var expanded = false
+    /** The semesters whose rows show their lessons. */
+    private val expandedTerms: MutableSet<Semester> = Collections.newSetFromMap(IdentityHashMap<Semester, Boolean>())
     /** The nested adapter of each row, by the lesson list that row shows. */
     private val adapters = IdentityHashMap<MutableList<Lesson>, TermSessionListAdapter>()
     var count = 0
@@ -71,7 +74,7 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val currentItem = mList[position]
-        holder.bind(expanded)
+        holder.bind(expandedTerms.contains(currentItem))
         holder.termPrice.setText(currentItem.price.toString())
 
         // Rows with no lessons list show count, which starts at 0, instead of a list size.
@@ -86,7 +89,8 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
             // The new value is the opposite of the clicked row's current visibility; only that row
             // is rebound.
             expanded = holder.termSessionList.visibility != View.VISIBLE
-            notifyItemChanged(position)
+            if (expanded) expandedTerms.add(currentItem) else expandedTerms.remove(currentItem)
+            notifyItemChanged(holder.adapterPosition)
         }
 
 
@@ -112,7 +116,7 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
                     termCreate,
                     currentItem.id,
                     courseId,
-                    position
+                    holder.adapterPosition
                 )
                 addTermFragment.show(fragmentManager, "bottomSheet")
             }else{
@@ -122,7 +126,7 @@ class TermListAdapter(private val mList: MutableList<Semester>, private val frag
 
         holder.deleteTerm.setOnClickListener {
             val publishFragment : PublishFragment = PublishFragment.newInstance()
-            publishFragment.setDialogCallBack(adapterCallback, position, currentItem)
+            publishFragment.setDialogCallBack(adapterCallback, holder.adapterPosition, currentItem)
             publishFragment.setPublishDescription("حذف ترم",
                 "آیا از حذف ترم مطمئن هستید؟ ", "deleteSemester", currentItem.id
             )
