@@ -60,31 +60,32 @@ class TermSessionListAdapter(private val mList: MutableList<Lesson>, private var
 
         context = parent.context
         // Scoped to the activity, so every adapter in that activity gets the same TermViewModel.
-        viewModel = ViewModelProvider(context as FragmentActivity).get(TermViewModel::class.java)
-        // Runs once per created holder, so each holder adds one more observer tied to the
-        // activity's lifecycle. Success and Error both close the loading dialog; Error also shows
-        // its message.
-        viewModel.data.observe(context as FragmentActivity, Observer {
+        if (!::viewModel.isInitialized) {
+            viewModel = ViewModelProvider(context as FragmentActivity).get(TermViewModel::class.java)
+            // Registered once per adapter, tied to the activity's lifecycle. Success and Error both
+            // close the loading dialog; Error also shows its message.
+            viewModel.data.observe(context as FragmentActivity, Observer {
 
-            when (it) {
-                is Resource.Success -> {
+                when (it) {
+                    is Resource.Success -> {
 
-                    Loading.dismissDialog()
+                        Loading.dismissDialog()
 
+                    }
+                    is Resource.Error -> {
+
+                        Loading.dismissDialog()
+                        Loading.error(context as FragmentActivity, it.message)
+
+                    }
+                    is Resource.Loading -> {
+
+                    }
                 }
-                is Resource.Error -> {
-
-                    Loading.dismissDialog()
-                    Loading.error(context as FragmentActivity, it.message)
-
-                }
-                is Resource.Loading -> {
-
-                }
-            }
 
 
-        })
+            })
+        }
         sessionManager = SessionManager(context as FragmentActivity)
         return ViewHolder(view)
     }
@@ -95,6 +96,8 @@ class TermSessionListAdapter(private val mList: MutableList<Lesson>, private var
         // finishes.
         if(currentItem.image != null)
             Glide.with(context!!).load(currentItem.image).placeholder(R.drawable.place_holder).into(holder.ivSessionImage)
+        else
+            Glide.with(context!!).clear(holder.ivSessionImage)
 
         holder.tvSessionTitle.text = currentItem.title
 
@@ -109,7 +112,7 @@ class TermSessionListAdapter(private val mList: MutableList<Lesson>, private var
 
         holder.btnSessionRemove.setOnClickListener {
             val publishFragment : PublishFragment = PublishFragment.newInstance()
-            publishFragment.setDialogCallBack(callBack, position, currentItem)
+            publishFragment.setDialogCallBack(callBack, holder.adapterPosition, currentItem)
             publishFragment.setPublishDescription("حذف جلسه",
                 "آیا از حذف جلسه مطمئن هستید؟ ", "deleteLesson", currentItem.id
             )
