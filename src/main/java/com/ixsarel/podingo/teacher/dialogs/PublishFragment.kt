@@ -41,6 +41,7 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
     private var action: String? = null
     private var postId: Int? = null
     private var deleted = false
+    private var requested = false
 
     fun setDialogCallBack(callback: AdapterCallback, position: Int, semester: Semester) {
         this.callback = callback
@@ -60,11 +61,12 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
     }
 
     /**
-     * Sets only the callback. Pair this with the "deletePost" action, whose removal always reports
-     * index 0.
+     * Sets the callback and position. Pair this with the "deletePost" action, whose removal
+     * reports this position.
      */
     fun setDialogCallBack(callback: AdapterCallback, position: Int) {
         this.callback = callback
+        this.position = position
     }
 
 
@@ -109,6 +111,7 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
 
         // Publish and hide results arrive here, separate from the delete results.
         viewModel.courseStatus.observe(viewLifecycleOwner) {
+            if (!requested) return@observe
             if (it is Resource.Success) {
                 Loading.dismissDialog()
                 Loading.showToast(requireContext(), "انجام شد")
@@ -122,6 +125,7 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
         }
         val sessionManager = SessionManager(requireContext())
         binding.btnExitYes.setOnClickListener {
+            requested = true
             // Kotlin's nullable String equals returns false for a null action, so an unset or
             // unknown action makes Yes do nothing.
             if(action.equals("deletePost")){
@@ -172,7 +176,7 @@ class PublishFragment : DialogFragment(R.layout.fragment_exit) {
                 questionCallback.onAdapterRemove(position!!,deletedQuestion!!)
             }
             if (action.equals("deleteLesson")) callback.onAdapterRemoveLesson(position!!, lesson!!)
-            if (action.equals("deletePost")) callback.onAdapterRemovePost(0)
+            if (action.equals("deletePost")) callback.onAdapterRemovePost(position!!)
         }
         super.onDismiss(dialog)
     }
