@@ -102,7 +102,7 @@ class UploadPhotoFragment : DialogFragment(R.layout.fragment_upload_photo) {
     private fun displayImagePreview() {
         arguments?.let {
             val file = File(uri.getString(Utils.USER_PROFILE).toString())
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             binding.ivCropPhoto.setImageBitmap(bitmap)
         }
     }
