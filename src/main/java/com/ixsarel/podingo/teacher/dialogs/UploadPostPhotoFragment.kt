@@ -2,7 +2,6 @@ package com.ixsarel.podingo.teacher.dialogs
 
 import android.app.Activity
 import android.content.Intent
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -88,9 +87,9 @@ class UploadPostPhotoFragment : DialogFragment(R.layout.fragment_post_upload_pho
                     val intent = result.data
                     val selectedImageUri: Uri? = intent?.data
                     if (selectedImageUri != null) {
-                        // A null path becomes the text "null" here.
-                        val file = File(getFilePath(selectedImageUri).toString())
-                        val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                        val bitmap = requireContext().contentResolver.openInputStream(selectedImageUri).use {
+                            BitmapFactory.decodeStream(it)
+                        }
                         // Each picked image is appended to the list as an encoded string.
                         adapter?.addItem(Utils.encodeBitmapToString(bitmap))
                     }
@@ -218,6 +217,12 @@ class UploadPostPhotoFragment : DialogFragment(R.layout.fragment_post_upload_pho
 
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     private fun analyticListener(): AnalyticsListener {
         return object : AnalyticsListener {
             override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
@@ -234,7 +239,7 @@ class UploadPostPhotoFragment : DialogFragment(R.layout.fragment_post_upload_pho
     private fun displayImagePreview() {
         if (arguments != null) {
             val file = File(uri.getString(Utils.POST_PHOTOES).toString())
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             binding.ivCropPhoto.setImageBitmap(bitmap)
             adapter?.addItem(Utils.encodeBitmapToString(bitmap))
         }
@@ -275,15 +280,6 @@ class UploadPostPhotoFragment : DialogFragment(R.layout.fragment_post_upload_pho
 
     override fun onChangePhoto(bitmap: Bitmap) {
         binding.ivCropPhoto.setImageBitmap(bitmap)
-    }
-
-    private fun getFilePath(uri: Uri): String? {
-        val returnCursor: Cursor? = activity?.contentResolver?.query(uri, null, null, null, null)
-        // Throws IllegalArgumentException if the DATA column is absent; only the first row is
-        // read.
-        val nameIndex: Int? = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        returnCursor?.moveToFirst()
-        return returnCursor?.getString(nameIndex!!)
     }
 
 
