@@ -21,6 +21,15 @@ class WaitingDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View = FragmentWaitingDialogBinding.inflate(inflater, container, false).root
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            // restored by the system while up: this is now the visible dialog
+            instance = this
+            shown = true
+        }
+    }
+
     override fun show(manager: FragmentManager, tag: String?) {
         if (shown || isAdded) return
         shown = true
