@@ -52,8 +52,12 @@ class AddTermBottomSheetFragment : RoundedBottomSheetDialogFragment() {
         viewModel = requireActivity().run {
             ViewModelProvider(this).get(CourseFragmentViewModel::class.java)
         }
-        // Writes the caller's values back onto the same fields. setListCourse must run before the
-        // view is created, since position is unwrapped with !! here.
+        // Writes the caller's values back onto the same fields. If the fragment was recreated
+        // without setListCourse, there is no term to work on and the sheet is closed.
+        if (position == null) {
+            dismiss()
+            return
+        }
         setListCourse(price, title, termCreate, termId, courseId, position!!)
         binding.bottomSheetBar.tvBottomSheetTitle.text = getString(R.string.new_term)
         binding.bottomSheetBar.btnBottomSheetClose.setOnClickListener {
@@ -101,14 +105,16 @@ class AddTermBottomSheetFragment : RoundedBottomSheetDialogFragment() {
         binding.btnSaveTerm.setOnClickListener {
 
 
-            // An id of -1 marks a new term, and termId names the term being edited. toInt throws
-            // NumberFormatException on empty or non-numeric price text.
+            // An id of -1 marks a new term, and termId names the term being edited. Empty or
+            // non-numeric price text is not saved.
+            val termPrice = binding.etTermPrice.text.toString().toIntOrNull()
+                ?: return@setOnClickListener
             if (termCreate) {
                 viewModel.saveSemesterInfo(
                     sessionManager.fetchAuthToken(),
                     -1,
                     binding.etTermTitle.text.toString(),
-                    binding.etTermPrice.text.toString().toInt(),
+                    termPrice,
                     courseId
                 )
             } else {
@@ -116,15 +122,15 @@ class AddTermBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                     sessionManager.fetchAuthToken(),
                     termId,
                     binding.etTermTitle.text.toString(),
-                    binding.etTermPrice.text.toString().toInt(),
+                    termPrice,
                     courseId
                 )
             }
         }
 
 
-        binding.etTermPrice.setText(price.toString())
-        binding.etTermTitle.setText(title.toString())
+        binding.etTermPrice.setText(price?.toString() ?: "")
+        binding.etTermTitle.setText(title ?: "")
 
     }
 
