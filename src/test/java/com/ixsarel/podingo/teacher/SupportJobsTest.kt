@@ -88,6 +88,9 @@ class SupportJobsTest : ScreenTest() {
         assertEquals(View.GONE, support.view<View>(R.id.tv_request_title).visibility)
         assertTrue(support.view<View>(R.id.tv_support_section).onScreen())
         assertTrue(support.view<RecyclerView>(R.id.rv_support_chat_list).getChildAt(0).onScreen())
+        support.view<EditText>(R.id.et_group_chat_message).setText("It stops with every video")
+        support.view<View>(R.id.iv_send_message).performClick()
+        waitUntil("second message") { support.view<RecyclerView>(R.id.rv_support_chat_list).childCount == 2 }
 
         support.onBackPressed()
         assertTrue(newTicket(support, "Audio upload fails", "No sound after upload") > id)

@@ -77,6 +77,9 @@ class ApplySupportFragment : Fragment(), GroupChatMessageOptionInterface {
                     viewModel.createdSupportId =result.data?.result?.id!!
                     checkingView()
                     setUpChatList(null, result.data?.result?.messages!![0],result.data?.result?.user!!)
+                    // The created request is now the open one: its detail observer binds the
+                    // reply handlers, as for a request opened from the list.
+                    viewModel.supportDetail.value = result
                 }
                 is Resource.Error ->{
                     Loading.dismissDialog()
@@ -324,7 +327,7 @@ class ApplySupportFragment : Fragment(), GroupChatMessageOptionInterface {
                 // also used as the upload file name and shown in the text field.
                 val tempFile=File.createTempFile("supportFile", UriUtils.getSuffix(requireContext(), selectedImageUri), requireActivity().cacheDir)
 
-                FileOutputStream(tempFile).use { output ->
+                inputStream.use { FileOutputStream(tempFile).use { output ->
                     val buffer = ByteArray(4 * 1024)
                     var read: Int
 
@@ -335,13 +338,13 @@ class ApplySupportFragment : Fragment(), GroupChatMessageOptionInterface {
                     }
 
                     output.flush()
-                }
+                } }
 
-                // The content resolver may report no type for a URI. The !! then throws.
-                val mimeType=requireContext().contentResolver.getType(selectedImageUri)!!
+                // The content resolver may report no type for a URI. The upload then has no media type.
+                val mimeType=requireContext().contentResolver.getType(selectedImageUri)
 
                 // Prepare the file for upload
-                val mediaType: MediaType? = MediaType.parse(mimeType.toString())
+                val mediaType: MediaType? = mimeType?.let { MediaType.parse(it) }
                 val requestFile: RequestBody = RequestBody.create(mediaType, tempFile)
 
                 // "file" is the multipart field name the upload is sent under.
