@@ -70,6 +70,7 @@ class ChatListFragment : Fragment(R.layout.fragment_chat_list) {
         if (chatList.isEmpty()) {
             binding.ivEmptyContent.visibility = View.VISIBLE
             binding.tvEmptyContent.visibility = View.VISIBLE
+            binding.rvChatMessages.adapter = null
         } else {
             binding.ivEmptyContent.visibility = View.GONE
             binding.tvEmptyContent.visibility = View.GONE
