@@ -45,9 +45,14 @@ class CoursesListFragment : RoundedBottomSheetDialogFragment(), CoursesAdapter.P
         binding.bottomSheetBar.tvBottomSheetTitle.text =
             resources.getString(R.string.first_term_courses)
 
-        // setListCourse must be called with a non-null list before the view is created. The list
-        // is kept only in a field, not in arguments.
-        setUpComments(semesterList!!)
+        // setListCourse should be called with a non-null list before the view is created. The list
+        // is kept only in a field, not in arguments, so a recreated sheet has none and is closed.
+        val list = semesterList
+        if (list == null) {
+            dismiss()
+            return
+        }
+        setUpComments(list)
 
     }
 
