@@ -65,6 +65,30 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
     private var playbackPosition: Long = 0
     var isMp4 = false
 
+    // Registered when the fragment is constructed, as the Activity Result API requires.
+    private val singleImageResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult())
+        { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val data = result.data
+                val selectedImageUri = data?.data
+                if (selectedImageUri != null) {
+                    val b = Bundle()
+                    // The selected item's filesystem path, not its content Uri, is what gets
+                    // passed to the upload dialog.
+                    val path = getFilePath(selectedImageUri!!)
+                    b.putString(Utils.POST_PHOTOES, path)
+                    activity?.let {
+                        UploadPostPhotoFragment.newInstance(b).apply {
+                            setDialogCallBack(this@CreatePostFragment)
+                        }.show(it.supportFragmentManager, UploadPostPhotoFragment.TAG)
+                    }
+                }
+            }
+
+
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kotlin's toString on a null String? gives the text "null", so uri is never null.
@@ -139,36 +163,12 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
             )
         }
 
-        // Registered while the view is being created, before the fragment is started, as the
-        // Activity Result API requires.
-        val singleImageResultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult())
-            { result ->
-                if (result.resultCode == Activity.RESULT_OK) {
-                    val data = result.data
-                    val selectedImageUri = data?.data
-                    if (selectedImageUri != null) {
-                        val b = Bundle()
-                        // The selected item's filesystem path, not its content Uri, is what gets
-                        // passed to the upload dialog.
-                        val path = getFilePath(selectedImageUri!!)
-                        b.putString(Utils.POST_PHOTOES, path)
-                        activity?.let {
-                            UploadPostPhotoFragment.newInstance(b).apply {
-                                setDialogCallBack(this@CreatePostFragment)
-                            }.show(it.supportFragmentManager, UploadPostPhotoFragment.TAG)
-                        }
-                    }
-                }
-
-
-            }
-
         binding.pickImg.setOnClickListener {
             val i =Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            i.type = "image/* video/*"
+            i.type = "*/*"
+            i.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             singleImageResultLauncher.launch(Intent.createChooser(i,getString(R.string.choose_file)))
         }
 
@@ -181,6 +181,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
             setParameters(buildUponParameters().setMaxVideoSizeSd())
         }
 
+        player?.release()
         player = SimpleExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector)
             .build()
@@ -193,6 +194,12 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
         // playback begins at the start.
         player!!.seekTo(currentWindow, playbackPosition)
         player!!.prepare()
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     private fun analyticListener(): AnalyticsListener {
@@ -230,7 +237,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
         val nameIndex: Int? = returnCursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         // The cursor starts before the first row, so it must be moved before reading.
         returnCursor?.moveToFirst()
-        return returnCursor?.getString(nameIndex!!)
+        return returnCursor?.use { it.getString(nameIndex!!) }
     }
 
     /**
@@ -251,12 +258,14 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
                 val bos = ByteArrayOutputStream()
                 decodedByte.compress(Bitmap.CompressFormat.PNG, 100, bos)
                 val bitmapdata = bos.toByteArray()
-                val fos = FileOutputStream(file)
-                fos.write(bitmapdata)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(bitmapdata)
+                    fos.flush()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                file?.delete()
+                continue
             }
             // The part name gets a second ".png" on top of the temp file's own suffix. For
             // example, "photos0123.png" is sent as "photos0123.png.png".
@@ -282,7 +291,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
             val inputStream = activity?.contentResolver?.openInputStream(myUrl)
             val tempFile =
                 File.createTempFile("lessonVideo", "", requireActivity().cacheDir)
-            FileOutputStream(tempFile).use { output ->
+            inputStream.use { FileOutputStream(tempFile).use { output ->
                 val buffer = ByteArray(4 * 1024)
                 while (true) {
                     val read = inputStream?.read(buffer)
@@ -291,7 +300,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
                     output.write(buffer, 0, read!!)
                 }
                 output.flush()
-            }
+            } }
 
             val requestFile = RequestBody.create(
                 MediaType.parse("video/mp4"), tempFile
@@ -316,7 +325,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
         val path = sp?.getString(Utils.USER_PROFILE, null)
         path?.let {
             val imgFile = File(it)
-            val myBitmap = BitmapFactory.decodeStream(FileInputStream(imgFile))
+            val myBitmap = FileInputStream(imgFile).use { BitmapFactory.decodeStream(it) }
             binding.ivCourseBanner.visibility = View.VISIBLE
             binding.ivCourseBanner.setImageBitmap(myBitmap)
         }
@@ -331,7 +340,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
         val path = sp?.getString(Utils.POST_PHOTOES, null)
         path?.let {
             val imgFile = File(it)
-            val myBitmap = BitmapFactory.decodeStream(FileInputStream(imgFile))
+            val myBitmap = FileInputStream(imgFile).use { BitmapFactory.decodeStream(it) }
             binding.ivCourseBanner.visibility = View.VISIBLE
             binding.pickImg.visibility = View.GONE
             binding.ivCourseBanner.setImageBitmap(myBitmap)
@@ -339,27 +348,6 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
     }
 
     override fun onViewPagerPhotoPosts(uri: String) {
-        val singleImageResultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult())
-            { result ->
-                if (result.resultCode == Activity.RESULT_OK) {
-                    val data = result.data
-                    val selectedImageUri = data?.data
-                    if (selectedImageUri != null) {
-                        val b = Bundle()
-                        val path = getFilePath(selectedImageUri!!)
-                        b.putString(Utils.POST_PHOTOES, path)
-                        activity?.let {
-                            UploadPostPhotoFragment.newInstance(b).apply {
-                                setDialogCallBack(this@CreatePostFragment)
-                            }.show(it.supportFragmentManager, UploadPostPhotoFragment.TAG)
-                        }
-                    }
-                }
-
-
-            }
-
         val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -385,6 +373,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
             isMp4 = true
             initializePlayer(list!![0])
         }else{
+            isMp4 = false
             // The adapter receives a copy of list made by toList.
             binding.vpQuestionQuestions.adapter = context?.let { PhotosPostAdapter(it, list?.toList()) }
             binding.vpQuestionQuestions.visibility = View.VISIBLE
