@@ -63,7 +63,9 @@ class ExitFragment : DialogFragment(R.layout.fragment_exit) {
                     // screen starts.
                     sessionManager.clearToken()
 
-                    startActivity(Intent(activity, LoginActivity::class.java))
+                    startActivity(Intent(activity, LoginActivity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    })
                 }
                 is Resource.Error -> {
                     Loading.dismissDialog()
