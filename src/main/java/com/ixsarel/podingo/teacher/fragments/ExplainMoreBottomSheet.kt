@@ -31,6 +31,8 @@ class ExplainMoreBottomSheet : RoundedBottomSheetDialogFragment() {
 
         binding = FragmentExplainMoreBottomSheetBinding.bind(view)
 
+        savedInstanceState?.let { rejectReason = it.getString(KEY_REJECT_REASON) }
+
         binding.bottomSheetBar.btnBottomSheetClose.setOnClickListener {
             dismiss()
         }
@@ -43,14 +45,21 @@ class ExplainMoreBottomSheet : RoundedBottomSheetDialogFragment() {
         binding.bottomSheetBar.tvBottomSheetTitle.text = ""
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_REJECT_REASON, rejectReason)
+    }
+
     /**
-     * Must be called before the view is created. The value lives only in this field.
+     * Must be called before the view is created. The value is kept in the saved state.
      */
     fun setListCourse(rejectReason: String?) {
         this.rejectReason = rejectReason
     }
 
     companion object {
+
+        private const val KEY_REJECT_REASON = "reject_reason"
 
         @JvmStatic
         fun newInstance() =
