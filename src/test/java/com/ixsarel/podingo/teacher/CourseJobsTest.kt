@@ -133,7 +133,8 @@ class CourseJobsTest : CourseScreens() {
     fun j14_newCourseIsSavedWithLevelCategorySupportAndBanner() {
         signIn("09131400001")
         allowPicking()
-        val main = myCourses()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get().apply { click(R.id.favoriteLessonListFragment) }
         waitUntil("empty list") { main.view<View>(R.id.tv_course_no_course).isShown }
         main.click(R.id.fab_lessons)
         val form = next(main, CourseActivity::class.java)
@@ -154,6 +155,8 @@ class CourseJobsTest : CourseScreens() {
         form.click(R.id.btn_save_course)
         waitUntil("saved and closed") { form.isFinishing }
         assertEquals("اطلاعات با موفقیت ذخیره شد", toast())
+        controller.pause().resume()
+        waitForText(main, "Speaking B1")
 
         val list = myCourses()
         waitForText(list, "Speaking B1")

@@ -58,6 +58,10 @@ class FavoriteLessonListFragment : Fragment(R.layout.fragment_favorite_lesson_li
                         binding.ivCourseNoCourse.visibility = View.VISIBLE
                         binding.tvCourseNoCourse.visibility = View.VISIBLE
                         binding.rvFavoriteList.visibility = View.GONE
+                    } else {
+                        binding.ivCourseNoCourse.visibility = View.GONE
+                        binding.tvCourseNoCourse.visibility = View.GONE
+                        binding.rvFavoriteList.visibility = View.VISIBLE
                     }
                     // The cast is to a non-null list, so a null result throws here. Element types
                     // are not checked.
