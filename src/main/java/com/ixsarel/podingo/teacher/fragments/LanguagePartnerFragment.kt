@@ -54,7 +54,7 @@ class LanguagePartnerFragment : Fragment(R.layout.fragment_language_partner) {
                 // "Dana" and "ANNA".
                 result.clear()
                 for (i in myStudent) {
-                    if (i.fullName?.lowercase()?.contains(s.toString().lowercase())!!) {
+                    if (i.fullName?.lowercase()?.contains(s.toString().lowercase()) == true) {
                         result.add(i)
                     }
                 }
