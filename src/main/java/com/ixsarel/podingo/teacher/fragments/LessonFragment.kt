@@ -38,11 +38,11 @@ class LessonFragment : Fragment(R.layout.fragment_lesson) {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // This is the position captured by the last releasePlayer call, not the live player
-        // position.
+        // This is the live player position when the player still exists, else the position
+        // captured by the last releasePlayer call.
         outState.putLong(
             Utils.TIMER,
-            playbackPosition
+            player?.currentPosition ?: playbackPosition
         )
     }
 
