@@ -33,10 +33,13 @@ class LoginFragment:Fragment(R.layout.fragment_login) {
        if (!requireActivity().let { viewModel.data.hasActiveObservers() } && isAdded)
        {
            requireActivity().let {
+               // A value already held by the activity-scoped data was handled before this view existed.
+               val pending = viewModel.data.value
                viewModel.data.observe(it) { it ->
                    when (it) {
                        is Resource.Success -> {
                            Loading.dismissDialog()
+                           if (it === pending) return@observe
                            val parsedData = it.data as ApiResponse<*>?
                            val result =parsedData?.result as ActivationResult?
                            viewModel.setFirstTime(result?.isFirstTime)
