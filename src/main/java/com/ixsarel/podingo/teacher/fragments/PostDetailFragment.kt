@@ -77,9 +77,9 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
         // Scoped to the activity, so the same ViewModel and its data are shared with any fragment
         // of this activity that asks for it.
         viewModel = ViewModelProvider(requireActivity()).get(PostDetailViewModel::class.java)
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not until this view is.
-        viewModel.data.observe(requireActivity()) {
+        // The view's lifecycle is the owner, so this observer is removed when this view is
+        // destroyed.
+        viewModel.data.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     Loading.dismissDialog()
@@ -113,6 +113,29 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
                     binding.ivPostDetailDuration.text = result?.lessonNumber.toString() + " درس "
                     binding.ivPostDetailTerms.text = result?.semesterNumber.toString() + " ترم "
                     binding.ivPostDetailExplain.text = result?.description.toString()
+                    if (binding.ivPostDetailExplain.length() > 100) {
+                        val substring =
+                            binding.ivPostDetailExplain.text.subSequence(0, 100).toString() + resources.getString(
+                                R.string.more_etc
+                            )
+                        val subExplain = SpannableString(substring)
+                        // The first range ends at a fixed 104, which is 100 kept characters plus 4. If
+                        // more_etc is shorter than 4 characters, 104 exceeds the text length and setSpan
+                        // throws.
+                        subExplain.setSpan(
+                            ForegroundColorSpan(resources.getColor(R.color.title_text_color)),
+                            0,
+                            104,
+                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
+                        subExplain.setSpan(
+                            ForegroundColorSpan(resources.getColor(R.color.subtitle_color)),
+                            104,
+                            subExplain.length,
+                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
+                        binding.ivPostDetailExplain.setText(subExplain)
+                    }
                     binding.tvPostDetailCommentsNumber.text =
                         result?.commentsNumber.toString() + " نظر "
                     // Despite the name, this holds the course description, not rejectReason. The
@@ -264,30 +287,6 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
             val bottomSheet = ExplainMoreBottomSheet.newInstance()
             bottomSheet.setListCourse(moreRejectReason)
             bottomSheet.show(childFragmentManager, "explainBottomSheet")
-        }
-
-        if (binding.ivPostDetailExplain.length() > 100) {
-            val substring =
-                binding.ivPostDetailExplain.text.subSequence(0, 100).toString() + resources.getString(
-                    R.string.more_etc
-                )
-            val subExplain = SpannableString(substring)
-            // The first range ends at a fixed 104, which is 100 kept characters plus 4. If
-            // more_etc is shorter than 4 characters, 104 exceeds the text length and setSpan
-            // throws.
-            subExplain.setSpan(
-                resources.getColor(R.color.title_text_color),
-                0,
-                104,
-                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-            )
-            subExplain.setSpan(
-                resources.getColor(R.color.subtitle_color),
-                104,
-                subExplain.length,
-                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-            )
-            binding.ivPostDetailExplain.setText(subExplain)
         }
 
         // Only fragments shown through childFragmentManager, such as the term sheet, deliver here.
