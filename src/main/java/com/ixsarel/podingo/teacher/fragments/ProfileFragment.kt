@@ -97,6 +97,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                         outputStream.write(buffer, 0, byteCount)
                     }
                 }
+                iStream?.close()
                 val contentType = requireContext().contentResolver.getType(data)!!
                 val requestFile =
                     RequestBody.create(MediaType.parse(contentType.toString()), outputFile)
@@ -175,7 +176,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
                         val imageProfile = bitmapToMultipart(bmp)
                         viewModel.sendImageProfile(token, imageProfile!!)
                     }
-                    if (viewModel.fileMessage != null){
+                    if (viewModel.changedProfileBitmap == null && viewModel.fileMessage != null){
                         val token: String = sessionManager.fetchAuthToken()
                         viewModel.saveProfilePdf(token, viewModel.fileMessage!!)
                     }
@@ -457,8 +458,9 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
         binding.rvProfileLanguages.layoutManager = linearLayoutManager
         binding.btnProfileAdd.setOnClickListener {
             val name = binding.etProfileLanguage.text.toString()
-            // The id is looked up and added before the empty-name check. An unmatched name
-            // contributes id 0.
+            if (generateLanguageId(name) == 0) return@setOnClickListener
+            // The id is looked up and added before the empty-name check. A name without a
+            // matching category is ignored.
             category.add(
                 UpdateProfile.Category(
                     generateLanguageId(
@@ -509,7 +511,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), AddPasengerAdapter.
         val returnCursor = activity?.contentResolver?.query(uri, null, null, null, null)
         val nameIndex = returnCursor?.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
         returnCursor?.moveToFirst()
-        return returnCursor?.getString(nameIndex!!)
+        return returnCursor?.use { it.getString(nameIndex!!) }
     }
 
     private fun navigateToChangeProfile(){
