@@ -18,7 +18,7 @@ class QuestionFragment : Fragment(R.layout.fragment_question) {
 
     private val TAG: String = QuestionAdapter::class.java.name
     private lateinit var binding : FragmentQuestionBinding
-    private var isFirstPage : Boolean = false
+    private var isFirstPage : Boolean = true
     private var isLastPage : Boolean = false
 
     /**
@@ -66,7 +66,7 @@ class QuestionFragment : Fragment(R.layout.fragment_question) {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // These flags change only once a scroll has come to rest, so the click
-                    // handlers act on a settled page; both stay false until the first scroll ends.
+                    // handlers act on a settled page; isFirstPage starts true for the initial page.
                     isLastPage = binding.vpQuestionQuestions.currentItem == images.size - 1
                     isFirstPage = if (binding.vpQuestionQuestions.currentItem == 0) true else false
                 } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
