@@ -10,6 +10,7 @@ import com.ixsarel.podingo.teacher.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J01-J04: the launcher's sign-in flow against the backend stand-in. */
@@ -36,6 +37,7 @@ class SignInTest : ScreenTest() {
         val login = start(LoginActivity::class.java)
         waitUntil("MainActivity started") { org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null }
         next(login, MainActivity::class.java)
+        assertTrue(login.isFinishing)
     }
 
     @Test
@@ -52,6 +54,10 @@ class SignInTest : ScreenTest() {
         signIn("09120000003", "unverified")
         val unverified = start(LoginActivity::class.java)
         waitUntil("profile screen") { unverified.destination() == R.id.profileFragment }
+
+        SessionManager(app).saveAuthToken("expired")
+        val expired = start(LoginActivity::class.java)
+        waitUntil("login screen") { expired.destination() == R.id.loginFragment }
     }
 
     @Test

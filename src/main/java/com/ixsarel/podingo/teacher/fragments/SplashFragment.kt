@@ -22,6 +22,8 @@ class SplashFragment : Fragment() {
 
     private lateinit var viewModel: LoginViewModel
     private lateinit var binding : FragmentSplashBinding
+    private val handler = Handler()
+    private val openLogin = Runnable { findNavController().navigate(R.id.loginFragment) }
 
     companion object {
         @JvmStatic
@@ -48,13 +50,13 @@ class SplashFragment : Fragment() {
         // Scoped to the activity, so fragments in the same activity get the same LoginViewModel
         // instance.
         viewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
-        // Only Success acts; errors and loading leave the splash screen in place. Bound to
+        // Success routes by status and an error opens the login screen; loading leaves the splash screen in place. Bound to
         // viewLifecycleOwner, so updates stop once this view is destroyed.
         viewModel.getTeacherDetails().observe(viewLifecycleOwner){resource ->
             when(resource){
                 is Resource.Success -> handleNavigation(resource?.data?.result?.teacher!!)
                 is Resource.Error -> {
-
+                    findNavController().navigate(R.id.loginFragment)
                 }
                 is Resource.Loading -> {
 
@@ -67,10 +69,13 @@ class SplashFragment : Fragment() {
         // Any other stored token means a session exists: its details are fetched and the observer
         // above routes by status. Otherwise the login screen opens after 3000 ms.
         if(token != "user_token") viewModel.getTeacherDetail(token)
-        else Handler().postDelayed({
-            findNavController().navigate(R.id.loginFragment)
-        }, 3000)
+        else handler.postDelayed(openLogin, 3000)
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(openLogin)
+        super.onDestroyView()
     }
 
     /**
@@ -81,6 +86,7 @@ class SplashFragment : Fragment() {
             teacher.status.equals("verified") -> {
                 // Opens a separate activity instead of navigating within this graph.
                 startActivity(Intent(activity,MainActivity::class.java))
+                requireActivity().finish()
             }
             teacher.status.equals("unverified") -> {
                 // Same destination as "banned", but with no arguments.
