@@ -37,15 +37,15 @@ class SupportListFragment : Fragment(R.layout.fragment_support_list),
         binding = FragmentSupportListBinding.bind(view)
 
         viewModel = ViewModelProvider(requireActivity()).get(SupportViewModel::class.java)
-        // Bound to the activity, not the view, so it outlives view recreation. After the first
-        // Success it removes every observer the activity holds on this list. Errors keep it
+        // Bound to the view, so it is dropped when the view is destroyed. After the first
+        // Success it removes every observer the view holds on this list. Errors keep it
         // attached, so a later result still arrives.
-        viewModel.getSupportList().observe(requireActivity()){resource ->
+        viewModel.getSupportList().observe(viewLifecycleOwner){resource ->
             when(resource){
                 is Resource.Success -> {
                     Loading.dismissDialog()
                     setUpView(resource?.data?.result!!)
-                    viewModel.getSupportList().removeObservers(requireActivity())
+                    viewModel.getSupportList().removeObservers(viewLifecycleOwner)
                 }
                 is Resource.Error -> {
                     Loading.dismissDialog()
