@@ -47,7 +47,7 @@ class TermLessonFragment : RoundedBottomSheetDialogFragment(), TermClickedCallba
             LinearLayoutManager(activity as Context?, LinearLayoutManager.VERTICAL, false)
         Log.d("lesson", "onViewCreated: $semesterList")
         val adapter =
-            TermTitleAdapter(semesterList!!, this as TermClickedCallback)
+            TermTitleAdapter(semesterList.orEmpty(), this as TermClickedCallback)
         rvTeachers.adapter = adapter
     }
 
