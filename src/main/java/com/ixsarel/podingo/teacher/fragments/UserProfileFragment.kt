@@ -149,11 +149,12 @@ class UserProfileFragment : Fragment(R.layout.fragment_user_profile) {
     }
 
     private fun readFile() {
-        // With arguments the photo comes from a file path stored under USER_PROFILE; otherwise it
-        // comes from a Base64 string in preferences under the same key.
-        if (arguments != null) {
-            val f = File(arguments?.getString(Utils.USER_PROFILE))
-            val b = BitmapFactory.decodeStream(FileInputStream(f))
+        // With a file path in the arguments under USER_PROFILE the photo comes from that file;
+        // otherwise it comes from a Base64 string in preferences under the same key.
+        val path = arguments?.getString(Utils.USER_PROFILE)
+        if (path != null) {
+            val f = File(path)
+            val b = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
             val img: ImageView = binding.btnProfilePhoto
             img.setImageBitmap(b)
         } else {
@@ -257,8 +258,8 @@ class UserProfileFragment : Fragment(R.layout.fragment_user_profile) {
         @JvmStatic
         fun newInstance() =
             UserProfileFragment().apply {
-                // Instances made here always carry a non-null arguments bundle, so readFile takes
-                // the file-path branch.
+                // Instances made here always carry a non-null arguments bundle; readFile takes
+                // the file-path branch only when it holds a path.
                 arguments = Bundle()
             }
     }
