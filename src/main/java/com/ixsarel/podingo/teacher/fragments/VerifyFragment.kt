@@ -24,6 +24,7 @@ import com.ixsarel.podingo.teacher.viewmodels.LoginViewModel
 class VerifyFragment : Fragment(R.layout.fragment_verify) {
     private lateinit var binding: FragmentVerifyBinding
     private lateinit var viewModel: LoginViewModel
+    private var countDownTimer: CountDownTimer? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentVerifyBinding.bind(view)
@@ -110,6 +111,13 @@ class VerifyFragment : Fragment(R.layout.fragment_verify) {
 
         }
         timer.start()
+        countDownTimer = timer
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     companion object {
