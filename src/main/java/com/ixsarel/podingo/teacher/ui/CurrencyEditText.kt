@@ -22,10 +22,11 @@ class CurrencyEditText : AppCompatEditText {
     override fun onTextChanged(s: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         if (s.toString() != current) {
             if (s != null && s.isNotEmpty()) {
-                // Strips '$', ',' and '.', so "1,234" becomes "1234" and "12.5" becomes "125".
-                val cleanString: String = s.toString().replace("[$,.]".toRegex(), "")
+                // Keeps only the digits, as ASCII, so "1,234" becomes "1234" and "12.5" becomes "125".
+                val cleanString: String = s.toString().filter { Character.isDigit(it) }
+                    .map { Character.forDigit(Character.digit(it, 10), 10) }.joinToString("")
 
-                val parsed = cleanString.toDouble()
+                val parsed = cleanString.toDoubleOrNull() ?: return
                 val formatter: NumberFormat = NumberFormat.getNumberInstance()
                 formatter.maximumFractionDigits = 0
                 formatter.currency = Currency.getInstance("IRR")
