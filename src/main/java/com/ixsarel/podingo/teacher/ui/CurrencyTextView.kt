@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols
 class CurrencyTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private var rawText: String = ""
+    private lateinit var rawText: String
 
     // Shows the value with grouping separators while getText() keeps returning the raw value
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
@@ -34,6 +34,6 @@ class CurrencyTextView : AppCompatTextView {
     }
 
     override fun getText(): CharSequence {
-        return rawText
+        return if (::rawText.isInitialized) rawText else ""
     }
 }
