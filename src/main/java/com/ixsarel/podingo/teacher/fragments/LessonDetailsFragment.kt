@@ -220,6 +220,12 @@ class LessonDetailsFragment : Fragment(R.layout.fragment_lesson_details), Adapte
         }
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     private fun getCurrentPlayerPosition() {
         player?.let {
             if (it.isPlaying) {
