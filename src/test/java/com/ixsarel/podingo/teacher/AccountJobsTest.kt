@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J38-J40: sign out, notifications and the settings sheet, through the screens. */
+/** Sign out, notifications and the settings sheet, through the screens. */
 class AccountJobsTest : ScreenTest() {
 
     /** Calls the stand-in as the teacher would (a form POST when [form] is given); code and body. */
@@ -47,7 +47,7 @@ class AccountJobsTest : ScreenTest() {
         generateSequence { shadowOf(from).nextStartedActivity }.any { it.component?.className == cls.name }
 
     @Test
-    fun j38_signOutFromProfileHubClearsSessionAndOpensLogin() {
+    fun signOutFromProfileHubClearsSessionAndOpensLogin() {
         val token = signIn("09123800001")
         val main = profileHub()
         main.view<View>(R.id.cv_profile_exit).performClick()
@@ -60,7 +60,7 @@ class AccountJobsTest : ScreenTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j38_exitAnsweredNoKeepsTeacherSignedInUntilALaterYes() {
+    fun exitAnsweredNoKeepsTeacherSignedInUntilALaterYes() {
         val token = signIn("09123800002")
         val main = profileHub()
         main.view<View>(R.id.cv_profile_exit).performClick()
@@ -81,7 +81,7 @@ class AccountJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j39_notificationIconListsWhatHappenedToTeachersCourse() {
+    fun notificationIconListsWhatHappenedToTeachersCourse() {
         val token = signIn("09123900001")
         val saved = call(token, "course/saveInfo", "title" to "Persian for travellers", "courseLevel" to "junior",
             "categoryId" to "1", "price" to "100")
@@ -96,7 +96,7 @@ class AccountJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j40_settingsSheetOffersAboutSupportNotificationsAndExit() {
+    fun settingsSheetOffersAboutSupportNotificationsAndExit() {
         val token = signIn("09124000001")
         val main = profileHub()
         assertEquals(View.VISIBLE, main.view<View>(R.id.btn_profile_setting).visibility)

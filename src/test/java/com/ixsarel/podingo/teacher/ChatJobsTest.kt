@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J34: my chats and a conversation with a student, from MainActivity's message icon. */
+/** My chats and a conversation with a student, from MainActivity's message icon. */
 class ChatJobsTest : ScreenTest() {
 
     private fun chats(): ChatActivity {
@@ -34,7 +34,7 @@ class ChatJobsTest : ScreenTest() {
     private fun GroupChatActivity.rows() = view<RecyclerView>(R.id.rv_group_chat_list)
 
     @Test
-    fun j34_chatListThenConversationWithTextAndFileThenDownload() {
+    fun chatListThenConversationWithTextAndFileThenDownload() {
         val phone = "09125000001"
         signIn(phone)
         val chats = chats()
@@ -78,7 +78,7 @@ class ChatJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j34_emptyMessageShowsWarningAndSendsNothing() {
+    fun emptyMessageShowsWarningAndSendsNothing() {
         val phone = "09125000002"
         signIn(phone)
         backend.studentMessage(phone, "Reza", "Is there a class today?")

@@ -97,7 +97,7 @@ abstract class CourseScreens : ScreenTest() {
     }
 }
 
-/** J13-J19: the teacher's courses, their form, review, details, publishing and hiding. */
+/** The teacher's courses, their form, review, details, publishing and hiding. */
 @Config(qualifiers = "h2000dp")
 class CourseJobsTest : CourseScreens() {
 
@@ -112,7 +112,7 @@ class CourseJobsTest : CourseScreens() {
         .putExtra(Utils.fragmentCoursKey, "inDraft").putExtra(Utils.fragmentCourseId, courseId))
 
     @Test
-    fun j13_listShowsCoursesWithStatusAndRowsOpenEditorOrDetails() {
+    fun listShowsCoursesWithStatusAndRowsOpenEditorOrDetails() {
         val token = signIn("09131300001")
         newCourse(token, "Draft grammar")
         newCourse(token, "Live listening", "published")
@@ -130,7 +130,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j14_newCourseIsSavedWithLevelCategorySupportAndBanner() {
+    fun newCourseIsSavedWithLevelCategorySupportAndBanner() {
         signIn("09131400001")
         allowPicking()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -169,7 +169,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j14_courseWithoutTitleShowsWarningAndIsNotSaved() {
+    fun courseWithoutTitleShowsWarningAndIsNotSaved() {
         val token = signIn("09131400002")
         val form = start(CourseActivity::class.java, Intent(app, CourseActivity::class.java).putExtra(Utils.courseEdit, true))
         form.type(R.id.et_course_description, "No title yet")
@@ -185,7 +185,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j15_editButtonOfDetailsOpensFilledFormAndSavesChanges() {
+    fun editButtonOfDetailsOpensFilledFormAndSavesChanges() {
         val token = signIn("09131500001")
         val id = newCourse(token, "Old title", "rejected")
         newTerm(token, id, "Basics")
@@ -208,7 +208,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j16_draftIsSentForReview() {
+    fun draftIsSentForReview() {
         val token = signIn("09131600001")
         val id = newCourse(token, "Review me")
         val form = draft(id)
@@ -221,7 +221,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j17_detailsShowStatusCountsLessonsTermsCommentsAndRejectReason() {
+    fun detailsShowStatusCountsLessonsTermsCommentsAndRejectReason() {
         val token = signIn("09131700001")
         val id = newCourse(token, "Full course")
         val first = newTerm(token, id, "Term A")
@@ -255,7 +255,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j18_readyCourseIsPublished() {
+    fun readyCourseIsPublished() {
         val token = signIn("09131800001")
         val id = newCourse(token, "Ready one", "readyToPublish")
         val detail = details(id)
@@ -267,7 +267,7 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j19_publishedCourseLinkIsCopiedAndCourseIsHidden() {
+    fun publishedCourseLinkIsCopiedAndCourseIsHidden() {
         val token = signIn("09131900001")
         val id = newCourse(token, "Shown one", "published")
         val detail = details(id)

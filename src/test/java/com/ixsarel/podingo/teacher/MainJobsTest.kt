@@ -44,13 +44,13 @@ internal fun soldCourse(token: String, title: String, price: Int, vararg student
 internal fun RecyclerView.rowTexts(id: Int) =
     (0 until childCount).map { getChildAt(it) }.sortedBy { it.top }.map { it.findViewById<TextView>(id).text.toString() }
 
-/** J10-J12: the dashboard, my students and the profile hub of the main screen. */
+/** The dashboard, my students and the profile hub of the main screen. */
 class MainJobsTest : ScreenTest() {
 
     private fun MainActivity.destination() = findNavController(R.id.nav_main_host).currentDestination?.id
 
     @Test
-    fun j10_dashboardShowsTotalsChartPostsAndStudents() {
+    fun dashboardShowsTotalsChartPostsAndStudents() {
         val phone = "09130000010"
         val token = signIn(phone)
         val course = soldCourse(token, "Grammar", 150000, "Sara", "Omid")
@@ -96,7 +96,7 @@ class MainJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j10_newTeacherSeesEmptyStates() {
+    fun newTeacherSeesEmptyStates() {
         signIn("09130000011")
         val main = start(MainActivity::class.java)
         waitUntil("dashboard") { main.view<TextView>(R.id.txt_home_total).text == "0" }
@@ -125,7 +125,7 @@ class MainJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j11_myStudentsListedAndSearchedByName() {
+    fun myStudentsListedAndSearchedByName() {
         val more = openMyStudents("09130000012")
         assertEquals(listOf("Sara", "Omid", "Samira"), more.shownStudents())
         more.view<EditText>(R.id.et_search_key).setText("SA")
@@ -133,7 +133,7 @@ class MainJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j11_searchWithNoMatchShowsNoneAndClearingShowsAll() {
+    fun searchWithNoMatchShowsNoneAndClearingShowsAll() {
         val more = openMyStudents("09130000013")
         more.view<EditText>(R.id.et_search_key).setText("Xena")
         assertEquals(emptyList<String>(), more.shownStudents())
@@ -142,7 +142,7 @@ class MainJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j12_profileHubShowsPhotoWalletCoursesStudentsAndShortcuts() {
+    fun profileHubShowsPhotoWalletCoursesStudentsAndShortcuts() {
         val token = signIn("09130000014")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 60, BufferedImage.TYPE_INT_RGB), "png", it) }
         teacherCall(token, "teacher/uploadProfileImage", MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -27,7 +27,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J27-J30: community posts, from MainActivity's community screen. */
+/** Community posts, from MainActivity's community screen. */
 class PostJobsTest : ScreenTest() {
 
     private fun photo(name: String) = File(app.filesDir, name).also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
@@ -76,7 +76,7 @@ class PostJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j27_myPostsListShowsEmptyStateThenPostsWithCountsAndImagePager() {
+    fun myPostsListShowsEmptyStateThenPostsWithCountsAndImagePager() {
         val token = signIn("09124000001")
         val main = community()
         waitUntil("empty state") { main.get().view<View>(R.id.tv_post_no_post).isShown }
@@ -101,7 +101,7 @@ class PostJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j28_createPostWithTwoPhotosThenOneWithAVideo() {
+    fun createPostWithTwoPhotosThenOneWithAVideo() {
         signIn("09124000002")
         val main = community()
         main.get().view<View>(R.id.fab_posts).performClick()
@@ -145,7 +145,7 @@ class PostJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j29_viewPostWithCommentsAndImagesThenOneWithAVideo() {
+    fun viewPostWithCommentsAndImagesThenOneWithAVideo() {
         val token = signIn("09124000003")
         val id = makePost(token, "Phrasal verbs", photo("a.png"), photo("b.png"))
         backend.commentOnPost(id, "Sara", "Very useful")
@@ -175,7 +175,7 @@ class PostJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j30_deletePostFromItsScreen() {
+    fun deletePostFromItsScreen() {
         val token = signIn("09124000004")
         makePost(token, "Old notes")
         val main = community()
@@ -195,7 +195,7 @@ class PostJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j28_postWithoutTitleOrTextIsRefusedAndTheScreenStays() {
+    fun postWithoutTitleOrTextIsRefusedAndTheScreenStays() {
         signIn("09124000005")
         val main = community()
         main.get().view<View>(R.id.fab_posts).performClick()

@@ -38,7 +38,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J05-J09: the profile form, its photo and CV uploads, the review and banned states, the sign-up screen. */
+/** The profile form, its photo and CV uploads, the review and banned states, the sign-up screen. */
 class ProfileJobsTest : ScreenTest() {
 
     /** Plays the system's document/gallery provider for files the test made: their type and name (contents: [pick]). */
@@ -119,7 +119,7 @@ class ProfileJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j05_j08_newTeacherSavesProfileGoesUnderReviewAndSeesItOnceVerified() {
+    fun newTeacherSavesProfileGoesUnderReviewAndSeesItOnceVerified() {
         val login = onboarding("09130000001")
         val language = fill(login, "Sara", 3)
         val dropped = addLanguage(login, 1)
@@ -143,7 +143,7 @@ class ProfileJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j05_emptyNameShowsToastAndSavesNothing() {
+    fun emptyNameShowsToastAndSavesNothing() {
         val login = onboarding("09130000002")
         fill(login, "")
         click(login, R.id.btn_save_pic)
@@ -154,7 +154,7 @@ class ProfileJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j06_pickedPhotoIsCroppedUploadedAndShownOnMainScreen() {
+    fun pickedPhotoIsCroppedUploadedAndShownOnMainScreen() {
         val photo = File(app.filesDir, "me.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
         val login = onboarding("09130000003")
@@ -178,7 +178,7 @@ class ProfileJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j07_resumePdfIsUploadedFromProfileInMoreActivity() {
+    fun resumePdfIsUploadedFromProfileInMoreActivity() {
         signIn("09130000004")
         val pdf = File(app.filesDir, "cv.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
         val more = moreProfile("09130000004")
@@ -196,7 +196,7 @@ class ProfileJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j08_bannedTeacherSeesReasonAndFormReturnsWhenDismissed() {
+    fun bannedTeacherSeesReasonAndFormReturnsWhenDismissed() {
         teacherCall(signIn("09130000005", "banned"), "teacher/updateProfile",
             RequestBody.create(MediaType.parse("application/json"), """{"category":[{"categoryId":1},{"categoryId":2}]}"""))
         val login = onboarding("09130000005", "banned")
@@ -215,7 +215,7 @@ class ProfileJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j09_signUpScreenEntersMainActivity() {
+    fun signUpScreenEntersMainActivity() {
         val login = start(LoginActivity::class.java)
         login.findNavController(R.id.nav_login_host).navigate(R.id.signUpFragment)
         waitForText(login, app.getString(R.string.sign_up))

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 /** Host of the screens that no activity of the app places. */
 class HostActivity : AppCompatActivity()
 
-/** J41-J46: the screens with no API, opened from the host and showing what their code fills. */
+/** The screens with no API, opened from the host and showing what their code fills. */
 class RemainingScreensTest : ScreenTest() {
 
     private fun rows(activity: Activity, id: Int) = activity.view<RecyclerView>(id).adapter!!.itemCount
@@ -41,7 +41,7 @@ class RemainingScreensTest : ScreenTest() {
         ids.forEach { assertTrue(texts(activity).contains(app.getString(it))) }
 
     @Test
-    fun j41_teacherProfileTabsAndSheets() {
+    fun teacherProfileTabsAndSheets() {
         val activity = start(TeacherProfileActivity::class.java)
         assertEquals(20, rows(activity, R.id.rv_teacher_profile_posts))
         activity.view<View>(R.id.btn_teacher_profile_courses).performClick()
@@ -63,7 +63,7 @@ class RemainingScreensTest : ScreenTest() {
     }
 
     @Test
-    fun j42_lessonPlayerQuestionsResultsAndRating() {
+    fun lessonPlayerQuestionsResultsAndRating() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = start(LessonPageActivity::class.java)
         val nav = activity.findNavController(R.id.nav_lesson_page_host)
@@ -90,7 +90,7 @@ class RemainingScreensTest : ScreenTest() {
     }
 
     @Test
-    fun j42_lessonPageInLandscape() {
+    fun lessonPageInLandscape() {
         val portrait = Robolectric.buildActivity(LessonPageActivity::class.java).setup()
         // a real touch at the button's place, where the bar lies over the video card
         val button = portrait.get().view<View>(R.id.exo_fullscreen)
@@ -111,7 +111,7 @@ class RemainingScreensTest : ScreenTest() {
     }
 
     @Test
-    fun j43_paymentStatus() {
+    fun paymentStatus() {
         val activity = start(PaymentActivity::class.java)
         assertEquals(R.id.paymentStatusFragment, activity.findNavController(R.id.nav_payment_host).currentDestination?.id)
         assertShown(activity, R.string.payment)
@@ -119,21 +119,21 @@ class RemainingScreensTest : ScreenTest() {
     }
 
     @Test
-    fun j44_myLessons() {
+    fun myLessons() {
         val activity = host(MyLessonFragment.newInstance())
         assertEquals(20, rows(activity, R.id.rv_lesson_mylesson))
         assertShown(activity, R.string.my_lessons, R.string.teacher, R.string.price)
     }
 
     @Test
-    fun j45_channelMembers() {
+    fun channelMembers() {
         val activity = host(ChannelDetailsFragment.newInstance())
         assertEquals(20, rows(activity, R.id.rv_channel_member))
         assertShown(activity, R.string.channel, R.string.members, R.string.join)
     }
 
     @Test
-    fun j46_languageFilterList() {
+    fun languageFilterList() {
         val activity = start(HostActivity::class.java)
         activity.setContentView(RecyclerView(activity).apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)

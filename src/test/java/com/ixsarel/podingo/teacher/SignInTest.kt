@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J01-J04: the launcher's sign-in flow against the backend stand-in. */
+/** The launcher's sign-in flow against the backend stand-in. */
 class SignInTest : ScreenTest() {
 
     private fun LoginActivity.destination() = findNavController(R.id.nav_login_host).currentDestination?.id
@@ -32,7 +32,7 @@ class SignInTest : ScreenTest() {
     }
 
     @Test
-    fun j01_storedTokenOfVerifiedTeacherOpensMainScreen() {
+    fun storedTokenOfVerifiedTeacherOpensMainScreen() {
         signIn("09120000001")
         val login = start(LoginActivity::class.java)
         waitUntil("MainActivity started") { org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null }
@@ -41,7 +41,7 @@ class SignInTest : ScreenTest() {
     }
 
     @Test
-    fun j01_startRoutesWithoutTokenToLoginAndByStatus() {
+    fun startRoutesWithoutTokenToLoginAndByStatus() {
         val first = start(LoginActivity::class.java)
         assertEquals(R.id.splashFragment, first.destination())
         advance(3000)
@@ -61,7 +61,7 @@ class SignInTest : ScreenTest() {
     }
 
     @Test
-    fun j02_j03_phoneThenCodeSignsInAndRoutesNewTeacherToProfile() {
+    fun phoneThenCodeSignsInAndRoutesNewTeacherToProfile() {
         val activity = start(LoginActivity::class.java)
         requestCode(activity, "9121234567")
         waitUntil("verify screen") { activity.destination() == R.id.verifyFragment }
@@ -74,7 +74,7 @@ class SignInTest : ScreenTest() {
     }
 
     @Test
-    fun j02_j03_shortPhoneAndEmptyCodeShowWarningsAndSendNothing() {
+    fun shortPhoneAndEmptyCodeShowWarningsAndSendNothing() {
         val activity = start(LoginActivity::class.java)
         requestCode(activity, "912123")
         assertEquals(app.getString(R.string.enter_phone_warning), toast())
@@ -89,7 +89,7 @@ class SignInTest : ScreenTest() {
     }
 
     @Test
-    fun j04_resendAfterTimerSendsNewCode() {
+    fun resendAfterTimerSendsNewCode() {
         val activity = start(LoginActivity::class.java)
         requestCode(activity, "9125550000")
         waitUntil("verify screen") { activity.destination() == R.id.verifyFragment }

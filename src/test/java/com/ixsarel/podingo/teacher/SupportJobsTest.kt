@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J35-J37: support tickets, listed, opened and answered through the screens. */
+/** Support tickets, listed, opened and answered through the screens. */
 class SupportJobsTest : ScreenTest() {
 
     /** Shown with some of it inside the screen, not clipped to nothing by the message bar. */
@@ -58,7 +58,7 @@ class SupportJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j35_myTicketsShowEmptyStateThenOpenAndClosedRows() {
+    fun myTicketsShowEmptyStateThenOpenAndClosedRows() {
         val main = profileHub("09123500001")
         main.view<View>(R.id.cv_profile_support).performClick()
         val support = next(main, SupportActivity::class.java)
@@ -79,7 +79,7 @@ class SupportJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j36_twoNewTicketsWithSectionTitleAndMessageAreCreated() {
+    fun twoNewTicketsWithSectionTitleAndMessageAreCreated() {
         val token = signIn("09123600001")
         val support = start(SupportActivity::class.java)
         val id = newTicket(support, "Video upload fails", "The upload stops at 90 percent")
@@ -98,7 +98,7 @@ class SupportJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j36_sendWithoutSectionOrTitleShowsToastsAndCreatesNothing() {
+    fun sendWithoutSectionOrTitleShowsToastsAndCreatesNothing() {
         signIn("09123600002")
         val support = start(SupportActivity::class.java)
         listShown(support)
@@ -118,7 +118,7 @@ class SupportJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j37_openTicketShowsAnswerAndTakesTextAndFileReplies() {
+    fun openTicketShowsAnswerAndTakesTextAndFileReplies() {
         signIn("09123700001")
         val id = newTicket(start(SupportActivity::class.java), "Certificate", "Where is my certificate")
         backend.supportReply(id, "Please send your receipt")

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J20-J26: terms of a course, their lessons with files, and the lessons' quiz questions. */
+/** Terms of a course, their lessons with files, and the lessons' quiz questions. */
 @Config(qualifiers = "h2000dp")
 class TermJobsTest : CourseScreens() {
 
@@ -50,7 +50,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j20_newTermIsAddedToListAndCount() {
+    fun newTermIsAddedToListAndCount() {
         val token = signIn("09132000001")
         val course = form(newCourse(token, "Grammar"))
         course.click(R.id.btn_add_term)
@@ -63,7 +63,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j21_editedTermShowsNewTitleAndPrice() {
+    fun editedTermShowsNewTitleAndPrice() {
         val token = signIn("09132100001")
         val id = newCourse(token, "Grammar")
         newTerm(token, id, "Autumn")
@@ -80,7 +80,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j22_deletedTermLeavesListAndCount() {
+    fun deletedTermLeavesListAndCount() {
         val token = signIn("09132200001")
         val id = newCourse(token, "Grammar")
         newTerm(token, id, "Keep")
@@ -100,7 +100,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j23_newLessonIsSavedWithImagePdfAndVideo() {
+    fun newLessonIsSavedWithImagePdfAndVideo() {
         val token = signIn("09132300001")
         allowPicking()
         val id = newCourse(token, "Grammar")
@@ -135,7 +135,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j23_newLessonSavedTwiceIsOneLessonAndListsTheQuestionsAddedToIt() {
+    fun newLessonSavedTwiceIsOneLessonAndListsTheQuestionsAddedToIt() {
         val token = signIn("09132300003")
         val id = newCourse(token, "Grammar")
         val lesson = start(TermActivity::class.java, Intent(app, TermActivity::class.java)
@@ -153,7 +153,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j23_lessonWithoutDescriptionShowsWarningAndIsNotSaved() {
+    fun lessonWithoutDescriptionShowsWarningAndIsNotSaved() {
         val token = signIn("09132300002")
         val id = newCourse(token, "Grammar")
         val term = newTerm(token, id, "Basics")
@@ -166,7 +166,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j24_lessonOpensFilledWithQuestionsAndSavesChangesAndAudio() {
+    fun lessonOpensFilledWithQuestionsAndSavesChangesAndAudio() {
         val token = signIn("09132400001")
         allowPicking()
         val id = newCourse(token, "Grammar")
@@ -187,7 +187,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j25_deletedLessonLeavesItsTermOfTwoExpanded() {
+    fun deletedLessonLeavesItsTermOfTwoExpanded() {
         val token = signIn("09132500001")
         val id = newCourse(token, "Grammar")
         val term = newTerm(token, id, "Basics")
@@ -213,7 +213,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j26_questionIsAddedEditedAndDeleted() {
+    fun questionIsAddedEditedAndDeleted() {
         val token = signIn("09132600001")
         val id = newCourse(token, "Grammar")
         newLesson(token, newTerm(token, id, "Basics"), "Capitals")
@@ -243,7 +243,7 @@ class TermJobsTest : CourseScreens() {
     }
 
     @Test
-    fun j26_questionWithoutCorrectOptionShowsWarningAndIsNotSaved() {
+    fun questionWithoutCorrectOptionShowsWarningAndIsNotSaved() {
         val token = signIn("09132600002")
         val id = newCourse(token, "Grammar")
         newLesson(token, newTerm(token, id, "Basics"), "Capitals")

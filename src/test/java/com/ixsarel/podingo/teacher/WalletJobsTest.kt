@@ -11,7 +11,7 @@ import com.ixsarel.podingo.teacher.activities.MoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J31-J33: the wallet's balance and transactions, a withdrawal request and the transaction report. */
+/** The wallet's balance and transactions, a withdrawal request and the transaction report. */
 class WalletJobsTest : ScreenTest() {
 
     /** The wallet, opened from the profile hub of [phone]'s main screen. */
@@ -30,7 +30,7 @@ class WalletJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j31_walletShowsBalanceAndSales() {
+    fun walletShowsBalanceAndSales() {
         val phone = "09140000031"
         soldCourse(signIn(phone), "Reading", 50000, "Sara", "Omid")
         val main = openWallet(phone)
@@ -41,7 +41,7 @@ class WalletJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j31_j33_newTeacherSeesEmptyWalletAndReport() {
+    fun newTeacherSeesEmptyWalletAndReport() {
         signIn("09140000032")
         val main = start(MainActivity::class.java)
         main.view<BottomNavigationView>(R.id.nav_main_navigation).selectedItemId = R.id.walletFragment
@@ -55,7 +55,7 @@ class WalletJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j32_withdrawalSendsTheTypedAmountAndShowsTheNewWallet() {
+    fun withdrawalSendsTheTypedAmountAndShowsTheNewWallet() {
         val phone = "09140000033"
         val token = signIn(phone)
         soldCourse(token, "Writing", 45000, "Sara", "Omid")
@@ -73,7 +73,7 @@ class WalletJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j32_emptyZeroOrTooLargeAmountShowsToastAndSendsNothing() {
+    fun emptyZeroOrTooLargeAmountShowsToastAndSendsNothing() {
         val phone = "09140000034"
         val token = signIn(phone)
         soldCourse(token, "Writing", 40000, "Sara")
@@ -96,7 +96,7 @@ class WalletJobsTest : ScreenTest() {
     }
 
     @Test
-    fun j33_reportListsEveryTransaction() {
+    fun reportListsEveryTransaction() {
         val phone = "09140000035"
         val token = signIn(phone)
         soldCourse(token, "Reading", 50000, "Sara")
