@@ -53,7 +53,7 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
                         binding.rvWalletTransaction.visibility = View.GONE
                     } else {
                         resource.data?.result?.transactionsList?.let { it1 ->
-                            setUpTeachersList(
+                            setUpTransactionsList(
                                 it1
                             )
                         }
@@ -111,11 +111,11 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
         }
     }
 
-    private fun setUpTeachersList(transactionsList: List<Transaction>) {
-        val rvTeacher = binding.rvWalletTransaction
-        rvTeacher.layoutManager =
+    private fun setUpTransactionsList(transactionsList: List<Transaction>) {
+        val rvTransactions = binding.rvWalletTransaction
+        rvTransactions.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true)
-        rvTeacher.adapter = TransactionAdapter(transactionsList)
+        rvTransactions.adapter = TransactionAdapter(transactionsList)
     }
 
     companion object {

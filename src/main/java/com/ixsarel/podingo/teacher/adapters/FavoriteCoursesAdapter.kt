@@ -44,17 +44,17 @@ class FavoriteCoursesAdapter(
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        val ItemsViewModel = mList[position]
-        Log.d("course", "onBindViewHolder: " + ItemsViewModel)
+        val course = mList[position]
+        Log.d("course", "onBindViewHolder: " + course)
         // The listener captures the item bound at this position, so a recycled row opens the
         // course it currently shows.
         binding.favoriteCourseRow.setOnClickListener {
-            val id = ItemsViewModel.id
+            val id = course.id
             // Drafts open the editor with their status; any other status, including a null one
             // rendered as "null", opens the post detail screen.
-            if (ItemsViewModel.courseStatus.toString() == "inDraft") {
+            if (course.courseStatus.toString() == "inDraft") {
                 val intent = Intent(context, CourseActivity::class.java)
-                intent.putExtra(Utils.fragmentCoursKey, ItemsViewModel.courseStatus.toString())
+                intent.putExtra(Utils.fragmentCoursKey, course.courseStatus.toString())
                 intent.putExtra(Utils.fragmentCoursId, id as Serializable?)
                 parentContext.startActivity(intent)
             } else {
@@ -67,7 +67,7 @@ class FavoriteCoursesAdapter(
 
         // Passing the fragment ties these image loads to its lifecycle.
         Glide.with(parentContext)
-            .load(ItemsViewModel.image)
+            .load(course.image)
             .into(binding.ivHomeFavoriteCourseBanner);
 
         Glide.with(parentContext)
@@ -75,9 +75,9 @@ class FavoriteCoursesAdapter(
             .into(binding.ivHomeFavoriteCourseProfile);
 
         binding.tvSearchLessonName.text = title
-        binding.tvSearchRatingNumber.text = ItemsViewModel.rateAmount.toString()
-        binding.tvSearchLessonTitle.text = ItemsViewModel.title.toString()
-        binding.tvSearchLessonPrice.text = ItemsViewModel.price.toString()
+        binding.tvSearchRatingNumber.text = course.rateAmount.toString()
+        binding.tvSearchLessonTitle.text = course.title.toString()
+        binding.tvSearchLessonPrice.text = course.price.toString()
 
 
     }

@@ -42,15 +42,15 @@ class FavoriteCoursesListAdapter(private val mList: List<CourseListResult>) :
 
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
+        val course = mList[position]
 
         holder.courseRow.setOnClickListener{
-            val id = ItemsViewModel.id
+            val id = course.id
             // toString turns a null status into "null", which falls to the else branch and opens
             // the detail screen.
-            if (ItemsViewModel.courseStatus.toString() == "inDraft") {
+            if (course.courseStatus.toString() == "inDraft") {
                 val intent = Intent(context, CourseActivity::class.java)
-                intent.putExtra(Utils.fragmentCoursKey, ItemsViewModel.courseStatus.toString())
+                intent.putExtra(Utils.fragmentCoursKey, course.courseStatus.toString())
                 intent.putExtra(Utils.fragmentCourseId, id as Serializable?)
                 context.startActivity(intent)
             } else {
@@ -59,8 +59,8 @@ class FavoriteCoursesListAdapter(private val mList: List<CourseListResult>) :
                 // The teacher's image and name travel with the id, so the detail screen receives
                 // them in the intent.
                 intent.putExtra(Utils.fragmentBoolKey, id as Serializable?)
-                intent.putExtra(Utils.fragmentImageCourse, ItemsViewModel.teacher.image)
-                intent.putExtra(Utils.fragmentNameCourse, ItemsViewModel.teacher.fullName)
+                intent.putExtra(Utils.fragmentImageCourse, course.teacher.image)
+                intent.putExtra(Utils.fragmentNameCourse, course.teacher.fullName)
                 context.startActivity(intent)
             }
         }
@@ -68,45 +68,45 @@ class FavoriteCoursesListAdapter(private val mList: List<CourseListResult>) :
 
         // The placeholder shows until the banner load completes.
         Glide.with(context)
-            .load(ItemsViewModel.image)
+            .load(course.image)
             .placeholder(R.drawable.place_holder)
             .into(holder.banner);
 
         // The teacher photo shows a bundled drawable while it loads.
         Glide.with(context)
-            .load(ItemsViewModel.teacher.image)
+            .load(course.teacher.image)
             .placeholder(R.drawable.ali)
             .into(holder.profile)
 
         // toString renders a missing name as the text "null".
-        holder.teacherName.text = ItemsViewModel.teacher.fullName.toString()
-        holder.rating.text = ItemsViewModel.rateAmount.toString()
-        holder.lessonTitle.text = ItemsViewModel.title
-        holder.lessonPrice.text = ItemsViewModel.price.toString()
+        holder.teacherName.text = course.teacher.fullName.toString()
+        holder.rating.text = course.rateAmount.toString()
+        holder.lessonTitle.text = course.title
+        holder.lessonPrice.text = course.price.toString()
         // The label shows the raw status key, for example "readyToPublish", untranslated.
-        holder.publishStatus.text = ItemsViewModel.courseStatus.toString()
+        holder.publishStatus.text = course.courseStatus.toString()
 
 
         /////////////////////change the courseStatus color////////////////////
-        if (ItemsViewModel.courseStatus.toString()=="published"){
+        if (course.courseStatus.toString()=="published"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_green)
             holder.publishStatus.setTextColor(Color.parseColor("#4CAF50"))
-        }else if (ItemsViewModel.courseStatus.toString()=="inDraft"){
+        }else if (course.courseStatus.toString()=="inDraft"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_orange)
             holder.publishStatus.setTextColor(Color.parseColor("#FF9800"))
-        }else if (ItemsViewModel.courseStatus.toString()=="rejected"){
+        }else if (course.courseStatus.toString()=="rejected"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_red)
             holder.publishStatus.setTextColor(Color.parseColor("#F44336"))
-        }else if (ItemsViewModel.courseStatus.toString()=="waitingCheck"){
+        }else if (course.courseStatus.toString()=="waitingCheck"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_blue)
             holder.publishStatus.setTextColor(Color.parseColor("#4189E8"))
-        }else if (ItemsViewModel.courseStatus.toString()=="readyToPublish"){
+        }else if (course.courseStatus.toString()=="readyToPublish"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_purple)
             holder.publishStatus.setTextColor(Color.parseColor("#ffffff"))
-        }else if (ItemsViewModel.courseStatus.toString()=="notShowing"){
+        }else if (course.courseStatus.toString()=="notShowing"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_yellow)
             holder.publishStatus.setTextColor(Color.parseColor("#3F51B5"))
-        }else if (ItemsViewModel.courseStatus.toString()=="banned"){
+        }else if (course.courseStatus.toString()=="banned"){
             holder.publishStatus.setBackgroundResource(R.drawable.oval_banned)
             holder.publishStatus.setTextColor(Color.parseColor("#870B02"))
 

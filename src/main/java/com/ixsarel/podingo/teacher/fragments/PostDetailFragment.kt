@@ -249,7 +249,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
         }
         binding.ivPostDetailTermsDropdown.setOnClickListener {
             val bottomSheet = TermLessonFragment().newInstance()
-            bottomSheet.setUpTeachersList(semesterList!!)
+            bottomSheet.setUpTermsList(semesterList!!)
             bottomSheet.show(childFragmentManager, "bottomSheet")
         }
 
@@ -257,7 +257,7 @@ class PostDetailFragment : Fragment(R.layout.fragment_post_detail), CoursesAdapt
             val bottomSheet = TermLessonFragment().newInstance()
             // semesterList is set only after a Success, so it is null before the first load
             // finishes.
-            bottomSheet.setUpTeachersList(semesterList!!)
+            bottomSheet.setUpTermsList(semesterList!!)
             bottomSheet.show(childFragmentManager, "bottomSheet")
         }
 

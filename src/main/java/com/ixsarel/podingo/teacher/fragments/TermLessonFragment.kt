@@ -1,6 +1,5 @@
 package com.ixsarel.podingo.teacher.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -42,20 +41,20 @@ class TermLessonFragment : RoundedBottomSheetDialogFragment(), TermClickedCallba
         binding.bottomSheetBar.btnBottomSheetClose.setOnClickListener { dismiss() }
         binding.bottomSheetBar.tvBottomSheetTitle.text = resources.getString(R.string.chose_term)
 
-        val rvTeachers = binding.rvTermTitle
-        rvTeachers.layoutManager =
-            LinearLayoutManager(activity as Context?, LinearLayoutManager.VERTICAL, false)
+        val rvTerms = binding.rvTermTitle
+        rvTerms.layoutManager =
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         Log.d("lesson", "onViewCreated: $semesterList")
         val adapter =
-            TermTitleAdapter(semesterList.orEmpty(), this as TermClickedCallback)
-        rvTeachers.adapter = adapter
+            TermTitleAdapter(semesterList.orEmpty(), this)
+        rvTerms.adapter = adapter
     }
 
     /**
      * Only stores the reference; the list is read once in onViewCreated, so calling this
      * afterwards does not change the shown rows.
      */
-    fun setUpTeachersList(list: List<Semester>) {
+    fun setUpTermsList(list: List<Semester>) {
         semesterList = list
     }
 
