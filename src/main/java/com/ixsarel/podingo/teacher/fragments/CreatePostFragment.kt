@@ -2,6 +2,7 @@ package com.ixsarel.podingo.teacher.fragments
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -115,11 +116,11 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
                         if (isMp4) {
                             // For video, list holds file paths. For photos, each entry is a Base64
                             // string, so the converter must match isMp4.
-                            val mp42 = mp4ToMultipart(list!!)!!
-                            viewModel.savePostImage(sessionManager.fetchAuthToken(), it.data?.result?.postId, mp42)
+                            val videoParts = mp4ToMultipart(list!!)!!
+                            viewModel.savePostImage(sessionManager.fetchAuthToken(), it.data?.result?.postId, videoParts)
                         } else {
-                            val mp4 = bitmapToMultipart(list!!)!!
-                            viewModel.savePostImage(sessionManager.fetchAuthToken(), it.data?.result?.postId, mp4)
+                            val photoParts = bitmapToMultipart(list!!)!!
+                            viewModel.savePostImage(sessionManager.fetchAuthToken(), it.data?.result?.postId, photoParts)
                         }
                     } ?: activity?.onBackPressed()
                 }
@@ -318,10 +319,10 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
     }
 
     override fun onDialogDismissed(uri: String, flag: Boolean) {
-        // Mode 0 is Context.MODE_PRIVATE. The image path comes from preferences written elsewhere,
-        // and the uri and flag arguments are not used.
+        // The image path comes from preferences written elsewhere, and the uri and flag arguments
+        // are not used.
         val sp: SharedPreferences? =
-            activity?.getSharedPreferences("podingoTeacherSharedKey", 0)
+            activity?.getSharedPreferences("podingoTeacherSharedKey", Context.MODE_PRIVATE)
         val path = sp?.getString(Utils.USER_PROFILE, null)
         path?.let {
             val imgFile = File(it)
@@ -335,7 +336,7 @@ class CreatePostFragment : Fragment(R.layout.fragment_create_post), DialogCallba
     @Throws(FileNotFoundException::class)
     override fun onDialogPhotoDismissed(uri: String) {
         val sp: SharedPreferences? =
-            activity?.getSharedPreferences("podingoTeacherSharedKey", 0)
+            activity?.getSharedPreferences("podingoTeacherSharedKey", Context.MODE_PRIVATE)
         // Shows the chosen post photo from its stored path and hides the pick button in its place.
         val path = sp?.getString(Utils.POST_PHOTOES, null)
         path?.let {
