@@ -137,7 +137,7 @@ public final class R {
         }
     }
 
-    public static final class layout_2 {
+    public static final class layout {
         public static final @androidx.annotation.LayoutRes int notification_action = 2131558597;
         public static final @androidx.annotation.LayoutRes int notification_action_tombstone = 2131558598;
         public static final @androidx.annotation.LayoutRes int notification_template_custom_big = 2131558606;
@@ -145,7 +145,7 @@ public final class R {
         public static final @androidx.annotation.LayoutRes int notification_template_part_chronometer = 2131558611;
         public static final @androidx.annotation.LayoutRes int notification_template_part_time = 2131558612;
 
-        private layout_2() {
+        private layout() {
         }
     }
 
