@@ -50,8 +50,8 @@ class SplashFragment : Fragment() {
         // Scoped to the activity, so fragments in the same activity get the same LoginViewModel
         // instance.
         viewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
-        // Success routes by status and an error opens the login screen; loading leaves the splash screen in place. Bound to
-        // viewLifecycleOwner, so updates stop once this view is destroyed.
+        // Success routes by status and an error opens the login screen; loading leaves the splash
+        // screen in place. Bound to viewLifecycleOwner, so updates stop once this view is destroyed.
         viewModel.getTeacherDetails().observe(viewLifecycleOwner){resource ->
             when(resource){
                 is Resource.Success -> handleNavigation(resource?.data?.result?.teacher!!)
