@@ -137,7 +137,13 @@ class CourseJobsTest : CourseScreens() {
         val main = controller.get().apply { click(R.id.favoriteLessonListFragment) }
         waitUntil("empty list") { main.view<View>(R.id.tv_course_no_course).isShown }
         main.click(R.id.fab_lessons)
-        val form = next(main, CourseActivity::class.java)
+        // the banner's crop dialog is kept through a rotation
+        val formController = Robolectric.buildActivity(CourseActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        formController.get().click(R.id.pick_img)
+        pick(formController.get(), png("banner.png"))
+        val form = formController.recreate().get()
+        form.click(R.id.btn_exit_accept)
+        assertTrue(form.view<View>(R.id.iv_course_banner).isShown)
         form.type(R.id.et_course_title, "Speaking B1")
         form.type(R.id.et_course_description, "Weekly conversations")
         form.type(R.id.et_course_price, "4500")
@@ -147,10 +153,6 @@ class CourseJobsTest : CourseScreens() {
         form.click(R.id.txt_course_category_french)
         assertEquals(listOf("متوسط", "فرانسوی"), listOf(form.view<TextView>(R.id.tv_course_level).text, form.view<TextView>(R.id.tv_course_category).text).map { it.toString() })
         form.click(R.id.cb_enable_support)
-        form.click(R.id.pick_img)
-        pick(form, png("banner.png"))
-        form.click(R.id.btn_exit_accept)
-        assertTrue(form.view<View>(R.id.iv_course_banner).isShown)
 
         form.click(R.id.btn_save_course)
         waitUntil("saved and closed") { form.isFinishing }

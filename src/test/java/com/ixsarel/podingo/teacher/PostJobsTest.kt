@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ixsarel.podingo.teacher.activities.MainActivity
 import com.ixsarel.podingo.teacher.activities.MoreActivity
+import com.ixsarel.podingo.teacher.viewmodels.CommunityViewModel
 import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.awt.image.BufferedImage
 import java.io.File
@@ -65,6 +68,11 @@ class PostJobsTest : ScreenTest() {
 
     /** Taps the row of the post [title] (at [position], newest first) and runs [block] on the post's screen. */
     private fun openPost(main: ActivityController<MainActivity>, position: Int, title: String, block: (MoreActivity) -> Unit) {
+        tapPost(main, position, title)
+        main.over(MoreActivity::class.java, block)
+    }
+
+    private fun tapPost(main: ActivityController<MainActivity>, position: Int, title: String) {
         val list = main.get().view<RecyclerView>(R.id.rv_community_post)
         waitForText(main.get(), "About")
         list.scrollToPosition(position)
@@ -72,7 +80,6 @@ class PostJobsTest : ScreenTest() {
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertEquals(title, row.findViewById<TextView>(R.id.textView67).text.toString())
         row.findViewById<View>(R.id.post_item).performClick()
-        main.over(MoreActivity::class.java, block)
     }
 
     @Test
@@ -142,6 +149,16 @@ class PostJobsTest : ScreenTest() {
             waitUntil("upload") { more.isFinishing }
         }
         waitForText(main.get(), "Listening")
+
+        // a rotation while the photo dialog is open closes it and keeps the post form
+        main.get().view<View>(R.id.fab_posts).performClick()
+        val form = Robolectric.buildActivity(MoreActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        form.get().view<View>(R.id.pick_img).performClick()
+        answerPicker(form.get(), photo("third.png"))
+        dialog(form.get(), "UploadPostPhotoFragment")
+        form.recreate()
+        waitUntil("dialog closed") { form.get().supportFragmentManager.findFragmentByTag("UploadPostPhotoFragment") == null }
+        assertTrue(form.get().view<View>(R.id.pick_img).isShown)
     }
 
     @Test
@@ -172,6 +189,21 @@ class PostJobsTest : ScreenTest() {
             assertTrue(more.view<View>(R.id.tv_post_no_comment).isShown)
             more.finish()
         }
+
+        // a rotation with the comments sheet open closes the sheet and shows the gallery's pages once
+        tapPost(main, 1, "Phrasal verbs")
+        val post = Robolectric.buildActivity(MoreActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
+        waitForText(post.get(), "About Phrasal verbs")
+        fun comments() = texts(post.get()).count { it == "Very useful" }
+        val before = comments()
+        post.get().view<View>(R.id.btn_home_more_comments).performClick()
+        waitUntil("sheet") { comments() == before + 1 }
+        val shown = ViewModelProvider(post.get())[CommunityViewModel::class.java].dataPost.value!!.data!!.result!!
+        val images = shown.postImage!!.size
+        post.recreate()
+        waitUntil("sheet closed") { comments() == before }
+        assertEquals(images, shown.postImage!!.size)
+        assertEquals(2, post.get().view<ViewPager2>(R.id.vp_lesson_images).adapter!!.itemCount)
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The launcher's sign-in flow against the backend stand-in. */
 class SignInTest : ScreenTest() {
@@ -71,6 +72,25 @@ class SignInTest : ScreenTest() {
         enterCode(activity, code)
         waitUntil("profile screen") { activity.destination() == R.id.profileFragment }
         assertNotEquals("user_token", SessionManager(app).fetchAuthToken())
+    }
+
+    @Test
+    fun verifiedTeacherBackFromMainScreenMustEnterTheCodeOfANewPhone() {
+        signIn("09121110000")
+        SessionManager(app).clearToken()
+        val activity = start(LoginActivity::class.java)
+        requestCode(activity, "9121110000")
+        waitUntil("verify screen") { activity.destination() == R.id.verifyFragment }
+        enterCode(activity, backend.codeFor("09121110000"))
+        waitUntil("MainActivity started") { shadowOf(activity).nextStartedActivity != null }
+
+        // back from the main screen, the verify screen's back arrow leads to another phone
+        activity.view<android.view.View>(R.id.iv_login_back).performClick()
+        requestCode(activity, "9123330000")
+        waitUntil("verify screen") { activity.destination() == R.id.verifyFragment }
+        advance(1000)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(R.id.verifyFragment, activity.destination())
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -115,6 +116,17 @@ class SupportJobsTest : ScreenTest() {
         assertEquals(app.getString(R.string.fill_text), toast())
         advance(1000)
         assertEquals(-1, ViewModelProvider(support)[SupportViewModel::class.java].createdSupportId)
+
+        // a rotation with the section sheet open closes the sheet and keeps the form
+        val rotated = Robolectric.buildActivity(SupportActivity::class.java).setup()
+        listShown(rotated.get())
+        rotated.get().view<View>(R.id.btn_support_create).performClick()
+        waitUntil("form") { rotated.get().findViewById<View>(R.id.tv_request_title) != null }
+        rotated.get().view<View>(R.id.tv_support_section).performClick()
+        waitUntil("sections") { dialogView<RecyclerView>(R.id.rv_support_part).childCount == 3 }
+        rotated.recreate()
+        waitUntil("sheet closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.rv_support_part) != null } }
+        assertTrue(rotated.get().view<View>(R.id.tv_support_section).isShown)
     }
 
     @Test

@@ -39,11 +39,9 @@ class UploadPhotoFragment : DialogFragment(R.layout.fragment_upload_photo) {
         fun newInstance(
             string: Bundle, onDialogCallback: DialogCallback
         ) = UploadPhotoFragment().apply {
-            // arguments gets an empty Bundle. The image path travels in uri instead, and the
-            // non-null arguments is what lets displayImagePreview run.
-            arguments = Bundle().apply {
-                uri = string
-            }
+            // The image path travels in arguments, so a dialog recreated after a rotation or a
+            // restore still has it; onCreate reads it into uri.
+            arguments = string
             callback = onDialogCallback
         }
     }
@@ -51,8 +49,11 @@ class UploadPhotoFragment : DialogFragment(R.layout.fragment_upload_photo) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-
+            uri = requireArguments()
         }
+        // Both callers hand in their activity as the callback, so a recreated dialog takes the
+        // recreated activity.
+        if (!::callback.isInitialized) callback = requireActivity() as DialogCallback
     }
 
     /**

@@ -69,16 +69,16 @@ class UploadPostPhotoFragment : DialogFragment(R.layout.fragment_post_upload_pho
         @JvmStatic
         fun newInstance(string: Bundle) =
             UploadPostPhotoFragment().apply {
-                // The empty Bundle only makes displayImagePreview's arguments check pass; the
-                // photo path travels in uri, not in arguments.
-                arguments = Bundle()
-                uri = string
+                // The photo path travels in arguments, so a dialog recreated after a rotation or
+                // a restore still has it; onCreate reads it into uri.
+                arguments = string
                 Log.d(TAG, "newInstance: $string")
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        uri = requireArguments()
         // Result launchers must be registered before the fragment starts, which is why this
         // happens in onCreate.
         singleImageResultLauncher =
@@ -111,6 +111,12 @@ class UploadPostPhotoFragment : DialogFragment(R.layout.fragment_post_upload_pho
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentPostUploadPhotoBinding.bind(view)
+        // The callback is kept only in a field, so a dialog recreated after a rotation or a
+        // restore has none and is closed.
+        if (!::callback.isInitialized) {
+            dismiss()
+            return
+        }
         val url = uri.getString(Utils.POST_PHOTOES)
         // A missing key gives null, and "null" has no ".mp4", so it takes the image branch.
         if (url.toString()

@@ -43,8 +43,12 @@ class CommentsListFragment() : RoundedBottomSheetDialogFragment() {
             resources.getString(R.string.comments)
 
         // Runs after the binding is set and needs the course, so setCourse must come before the
-        // view is created. Otherwise the lateinit read throws
-        // UninitializedPropertyAccessException.
+        // view is created. The course is kept only in a field, so a sheet recreated after a
+        // rotation or a restore has none and is closed.
+        if (!::course.isInitialized) {
+            dismiss()
+            return
+        }
         setUpComments()
     }
 

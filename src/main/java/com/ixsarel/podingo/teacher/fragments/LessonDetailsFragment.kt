@@ -91,12 +91,14 @@ class LessonDetailsFragment : Fragment(R.layout.fragment_lesson_details), Adapte
                                     // into.
                                     courseData.postImage = arrayListOf()
                                 }
-                                // The main image is shown as the first page of the gallery
-                                courseData.postImage!!.add(
+                                // The main image is shown as the first page of the gallery. It
+                                // goes into a copy, so the cached response that a recreated view
+                                // gets again keeps its own list.
+                                val modelList = courseData.postImage!!.toMutableList()
+                                modelList.add(
                                     0,
                                     Course.PostImage(-1, courseData.mainImage)
                                 )
-                                val modelList = courseData.postImage!!
                                 Glide.with(requireActivity())
                                     .load(courseData.teacher?.image).into(ivLessonProfile)
                                 // The list includes the main image, so dots appear only when there

@@ -36,13 +36,20 @@ class SupportSectionFragment : RoundedBottomSheetDialogFragment(),
         }
         binding.bottomSheetBar.tvBottomSheetTitle.text = this.resources.getString(R.string.section)
 
+        // The list is kept only in a field, so a sheet recreated after a rotation or a restore has
+        // none and is closed.
+        if (mList == null) {
+            dismiss()
+            return
+        }
         setPartsList()
     }
 
     private fun setPartsList() {
         binding.rvSupportPart.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL,false)
-            // setList must have been called before this view is created, or mList!! throws.
+            // setList must have been called before this view is created; else the sheet was
+            // closed before this runs.
             adapter = SupportPartListAdapter(mList!!,this@SupportSectionFragment)
         }
     }

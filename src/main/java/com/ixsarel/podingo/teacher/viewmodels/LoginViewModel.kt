@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(
     val data: LiveData<Resource<ApiResponse<ActivationResult>>>
         get() = _data
 
-    private val _activationData = MutableLiveData<Resource<ApiResponse<ActivationResult>>>()
+    private val _activationData = SingleLiveEvent<Resource<ApiResponse<ActivationResult>>>()
     val activationData: LiveData<Resource<ApiResponse<ActivationResult>>>
         get() = _activationData
 
